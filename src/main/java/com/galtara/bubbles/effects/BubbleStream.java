@@ -1,0 +1,193 @@
+package com.galtara.bubbles.effects;
+
+import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.o;
+import com.badlogic.gdx.h;
+import com.badlogic.gdx.utils.a_2;
+import com.galtara.bubbles.Assets;
+import com.galtara.util.RandomUtils;
+
+import java.util.LinkedList;
+
+/**
+ * Two columns of translucent circles drifting right; particles come from a fixed pool per column.
+ */
+public class BubbleStream {
+	private final static class BubbleParticle {
+		float x;
+		float y;
+		float radius;
+	}
+
+	private final static class BubbleNode {
+		BubbleParticle particle;
+		BubbleNode prev;
+		BubbleNode next;
+	}
+	
+	private final static class BubbleColumn {
+		BubbleNode head;
+		BubbleNode tail;
+		int count;
+		float minRadius;
+		float maxRadius;
+		int capacity;
+		float speed;
+		LinkedList<BubbleParticle> pool;
+		o texture;
+		
+		/**
+		 * Invariant: pool size plus count equals capacity, so pop() in spawn never finds the pool
+		 * empty.
+		 */
+		public BubbleColumn(int capacity, float minR, float maxR, float speed) {
+			count = 0;
+			
+			this.minRadius = minR;
+			this.maxRadius = maxR;
+			this.capacity  = capacity;
+			this.speed = speed;			
+			
+			pool = new LinkedList<BubbleParticle>();
+			for (int i=0; i < capacity; ++i) {
+				pool.add(new BubbleParticle());
+			}
+
+			for (int i=0; i < capacity; ++i) {
+				// 480 as the upper x bound lets the first batch cover the whole strip at once.
+				spawn(480.f);
+			}
+			
+			// Assigned after the first spawns, which do not use it.
+			texture = Assets.gameAtlas.a("circle");
+		}
+
+		final void spawn(float xlo) {
+			BubbleParticle particle = pool.pop();
+			
+			boolean insertable = false;
+			
+			// Up to 10 random placements; a circle is rejected if it comes within 5 units of any
+			// live one.
+			for (int i=0; i < 10 && !insertable; ++i) {
+				// try to place the particle at a random location
+				particle.x = RandomUtils.random(-480.f, xlo);
+				particle.y = RandomUtils.random(0.f, 800.f);
+				particle.radius = RandomUtils.random(minRadius, maxRadius);
+				
+				insertable = true;
+				BubbleNode next = head;
+				while (next != null) {
+				  BubbleParticle particleRight = next.particle;
+				  float dx = particle.x - particleRight.x;
+				  float dy = particle.y - particleRight.y;
+				  float cr = particle.radius + particleRight.radius + 5.f;
+				  // Squared distances avoid a square root; e.g. radii 100 and 150 give cr 255,
+				  // rejecting dx²+dy² below 65025.
+				  if (dx*dx + dy*dy < cr*cr) {
+				    insertable = false;
+				    break;
+				  }
+				  
+				  next = next.next;
+				}
+			}
+			
+			if (insertable) {
+				BubbleNode particleNode = new BubbleNode();
+				particleNode.particle = particle;
+				
+				if (tail != null) {
+					tail.next = particleNode;
+					particleNode.prev = tail;
+					tail = particleNode;
+				} else {
+					head = tail = particleNode;
+				}
+				
+				++count;
+			} else {
+				// After 10 failures the particle returns to the pool and count stays put; draw()
+				// retries next frame.
+				pool.add(particle);
+			}
+		}
+		
+	}
+
+	
+	a_2<BubbleColumn> columns;
+	
+	public BubbleStream() {
+		columns = new a_2<BubbleStream.BubbleColumn>();
+		// Ten large slow circles behind, twenty smaller faster ones in front.
+		columns.a(new BubbleColumn(10, 100.f, 200.f, 10.f));
+		columns.a(new BubbleColumn(20, 70.f, 100.f, 20.f));
+	}
+	
+	final public void draw(b batch) {
+		for (BubbleColumn cl : columns) {
+			batch.a(1.f, 1.f, 1.f, 0.15f);
+
+			float dx;
+
+			dx = h.b.e()*cl.speed;
+			
+			batch.a();
+		  BubbleNode tail = cl.head;
+
+		  while (tail != null) {
+		    BubbleParticle p = tail.particle;
+		    p.x += dx;
+		    
+		    
+		    // Draws only circles whose 2r-wide box overlaps x 0..480.
+		    if (p.x + 2.f*p.radius >= 0.f && p.x <= 480) {
+		      batch.a(
+		          cl.texture,
+		          p.x,
+		          p.y,
+		          2.f*p.radius,
+		          2.f*p.radius);
+		    }
+		    tail = tail.next;
+		  }    
+		  batch.b();
+		  
+      batch.a(1.f, 1.f, 1.f, 1.f);
+		  tail = cl.head;
+		  while (tail != null) {
+		    BubbleParticle p = tail.particle;
+		    
+        // x advances here as well as in the first pass, so each frame moves a circle by twice
+        // h.b.e()*speed.
+        p.x += h.b.e()*cl.speed;
+				if (p.x > 480) {
+		      if (tail.prev != null) {
+		        tail.prev.next = tail.next;
+		      } else {
+		        cl.head = tail.next;
+		      }
+		      
+		      if (tail.next != null) {
+		        tail.next.prev = tail.prev;
+		      } else {
+		        cl.tail = tail.prev;
+		      }
+		      
+		      tail.particle = null;
+		      cl.count --;
+		      cl.pool.add(p);
+		    }
+		    
+        tail = tail.next;
+		  }
+      
+		  // Refills the gaps; spawns that fail here are retried on the next frame.
+		  int toAdd = cl.capacity - cl.count;
+		  for (int i=0; i < toAdd; ++i) {
+		  	cl.spawn(-50);
+		  }
+		}
+	}
+}

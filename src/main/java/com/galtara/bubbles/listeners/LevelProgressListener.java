@@ -1,0 +1,87 @@
+package com.galtara.bubbles.listeners;
+
+import com.galtara.bubbles.GameType;
+import com.galtara.bubbles.LevelStore;
+import com.galtara.bubbles.Prefs;
+import com.galtara.core.events.Event;
+import com.galtara.core.events.EventListener;
+import com.galtara.core.events.GameEventType;
+import com.galtara.core.events.ProgressEvent;
+import com.galtara.core.events.WinEvent;
+
+/**
+ * On a win, raises the stored best level for levelName and mirrors it into a per-game-type
+ * preference. START_GAME only creates and drops a LevelProgress.
+ */
+public final class LevelProgressListener implements EventListener {
+    private LevelStore progressStore;
+    private String levelName;
+
+    public LevelProgressListener(LevelStore progressStore, String levelName) {
+        this.progressStore = null;
+        this.levelName = null;
+        this.levelName = levelName;
+        this.progressStore = progressStore;
+    }
+
+    @Override
+    public final void onEvent(Object o) {
+        Event event = (Event) o;
+
+        if (event.getType() instanceof GameEventType) {
+            char c = '\uffff';
+            switch (((GameEventType) event.getType())) {
+                case WIN_GAME:
+                    c = 0;
+                    break;
+                case START_GAME:
+                    c = 1;
+                    break;
+            }
+            switch(c) {
+                case 0:
+                    WinEvent win = (WinEvent) event;
+                    LevelStore.LevelProgress levelProgress = new LevelStore.LevelProgress();
+                    levelProgress.completed = true;
+
+                    if (win instanceof ProgressEvent) {
+                        ProgressEvent currentSpawnEvent = (ProgressEvent) win;
+                        // Only wins that are also ProgressEvents supply an unlocked level. The max
+                        // keeps the larger of it and the fresh record's initial value.
+                        levelProgress.unlockedLevel = Math.max(levelProgress.unlockedLevel, currentSpawnEvent.getUnlockedLevel());
+                    }
+
+                    LevelStore store = this.progressStore;
+                    String name = this.levelName;
+                    int level = win.level;
+                    // completed was just set true, so only the comparison decides. A strictly
+                    // higher level is stored, while replaying stored level 5 changes nothing.
+                    // store and its entry for name must not be null.
+                    if (levelProgress.completed && store.getEntry(name).level < level) {
+                        LevelStore.Entry entry = store.getEntry(name);
+                        entry.level = level;
+                        // each game type keeps its best level under its own preference key
+                        if (name.equals(GameType.PUZZLE.key)) {
+                            Prefs.store().putInt("LastLevel", entry.level);
+                        } else if (name.equals(GameType.ARCADE.key)) {
+                            Prefs.store().putInt("ARCADE_LEVEL", entry.level);
+                        } else if (name.equals(GameType.DELUXE.key)) {
+                            Prefs.store().putInt("DeluxeLastLevel", entry.level);
+                        } else if (name.equals(GameType.POPPER.key)) {
+                            Prefs.store().putInt("PopperLastLevel", entry.level);
+                        }
+                        // One flush per raised level; none when the level did not rise.
+                        Prefs.store().flush();
+                    }
+                    return;
+
+                case 1:
+                    new LevelStore.LevelProgress();
+                    return;
+
+                default:
+                    return;
+            }
+        }
+    }
+}

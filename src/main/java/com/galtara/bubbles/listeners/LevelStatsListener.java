@@ -1,0 +1,70 @@
+package com.galtara.bubbles.listeners;
+
+import com.galtara.bubbles.ScreenState;
+import com.galtara.core.events.Event;
+import com.galtara.core.events.EventListener;
+import com.galtara.core.events.GameEventType;
+import com.galtara.core.events.LoseEvent;
+import com.galtara.core.events.WinEvent;
+
+/**
+ * Keeps the screen type, the latest level and the number of starts in ScreenState. It rewrites
+ * them on every win or loss.
+ */
+public final class LevelStatsListener implements EventListener {
+    private ScreenState.ScreenType level;
+    private int lastResult;
+    private int startCount;
+
+    public LevelStatsListener(ScreenState.ScreenType screenType, int level) {
+        this.level = null;
+        this.lastResult = 0;
+        this.startCount = 0;
+        this.level = screenType;
+        this.lastResult = level;
+
+        // Published at once with 0 starts, so ScreenState reflects this screen before any game
+        // begins.
+        ScreenState.getInstance().setState(this.level, this.lastResult, 0);
+    }
+
+    @Override
+    public final void onEvent(Object o) {
+        Event event = (Event) o;
+
+        if (event.getType() instanceof GameEventType) {
+            char c = '\uffff';
+            switch (((GameEventType) event.getType())) {
+                case START_GAME:
+                    c = 0;
+                    break;
+                case WIN_GAME:
+                    c = 1;
+                    break;
+                case LOSE_GAME:
+                    c = 2;
+                    break;
+            }
+            switch(c) {
+                case 0:
+                    // Starts are only counted here. The count reaches ScreenState with the next
+                    // win or loss.
+                    this.startCount++;
+                    return;
+                case 1:
+                    WinEvent win = (WinEvent) event;
+                    // The event's level replaces the one given to the constructor.
+                    this.lastResult = win.level;
+                    ScreenState.getInstance().setState(this.level, this.lastResult, this.startCount);
+                    return;
+                case 2:
+                    LoseEvent lose = (LoseEvent) event;
+                    this.lastResult = lose.level;
+                    ScreenState.getInstance().setState(this.level, this.lastResult, this.startCount);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

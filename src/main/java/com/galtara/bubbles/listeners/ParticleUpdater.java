@@ -1,0 +1,59 @@
+package com.galtara.bubbles.listeners;
+
+import com.badlogic.gdx.utils.a_2;
+import com.galtara.bubbles.FallingBubbles;
+import com.galtara.bubbles.events.BubbleDieEvent;
+import com.galtara.core.events.Event;
+import com.galtara.core.events.EventBus;
+import com.galtara.util.geom.Point;
+
+import java.util.Iterator;
+
+/**
+ * Advances falling bubbles. Each one is removed once its y passes its own limitY, and a
+ * BubbleDieEvent with fell = true is posted for it.
+ */
+public final class ParticleUpdater {
+    private a_2<FallingBubbles.Bubble> particles;
+    private EventBus<Event> eventSink;
+    private float gravity;
+
+    public ParticleUpdater(EventBus<Event> eventSink, a_2<FallingBubbles.Bubble> particles, float gravity) {
+        this.eventSink = eventSink;
+        this.particles = particles;
+        this.gravity = gravity;
+    }
+
+    public final void update(final float delta) {
+        final Iterator<FallingBubbles.Bubble> iterator = particles.iterator();
+
+        while (iterator.hasNext()) {
+            final FallingBubbles.Bubble particle = iterator.next();
+
+            Point position = particle.position;
+
+            // only gravity accelerates a falling bubble
+            particle.velocity.x += 0.0f * delta;
+            // Velocity changes before the move. For example, gravity 900 and delta 0.016 add 14.4
+            // to y velocity. A positive gravity pushes y toward limitY.
+            particle.velocity.y += this.gravity * delta;
+
+            FallingBubbles.move(particle, delta);
+
+            if (particle.position.y > particle.limitY) {
+                // Removing through the iterator keeps the loop valid while the collection shrinks.
+                iterator.remove();
+                // With a null sink, bubbles are still removed but no event is posted.
+                if (this.eventSink != null) {
+                    BubbleDieEvent explodeEvent = (BubbleDieEvent) Event.obtain(BubbleDieEvent.class);
+                    explodeEvent.color = particle.color;
+                    explodeEvent.x = position.x;
+                    explodeEvent.y = position.y;
+                    explodeEvent.fell = true;
+                    this.eventSink.post(explodeEvent);
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.galtara.bubbles.popup;
+
+import com.badlogic.gdx.scenes.scene2d.b.k;
+import com.badlogic.gdx.scenes.scene2d.e;
+import com.badlogic.gdx.scenes.scene2d.ui.c;
+import com.galtara.bubbles.Assets;
+import com.galtara.bubbles.Prefs;
+import com.galtara.bubbles.effects.SoundController;
+
+public class SettingsPopup extends e {
+	private SoundController screen;
+
+	public SettingsPopup(SoundController screen) {
+		this.screen = screen;
+	}	
+	
+	/**
+	 * Starts true; CloseListener clears it.
+	 */
+	public boolean pendingRefresh = true;
+	
+	public e menuGroup;
+	public c soundButton;
+	public c colorBlindButton;
+	public c soundSwitch;
+	public c colorBlindSwitch;
+	
+	/**
+	 * soundButton and soundSwitch must already be assigned; a null Boolean fails on unboxing.
+	 */
+	public final void setSoundOn(Boolean on) {
+		// The controller is switched before the images change and the preference is saved.
+		screen.setEnabled(on);
+		if (on) {
+			soundButton.a(new k(Assets.menu.atlas.a("settings-menu/sound_on_btn")));
+			soundSwitch.a(new k(Assets.menu.atlas.a("settings-menu/switch_on")));
+			Prefs.setSound(true);
+		} else {
+			soundButton.a(new k(Assets.menu.atlas.a("settings-menu/sound_off_btn")));
+			soundSwitch.a(new k(Assets.menu.atlas.a("settings-menu/switch_off")));
+			Prefs.setSound(false);
+		}
+	}
+	
+	public final void setColorBlind(Boolean enabled) {
+		if (enabled) {
+			colorBlindButton.a(new k(Assets.menu.atlas.a("settings-menu/colorblind_st_on")));
+			colorBlindSwitch.a(new k(Assets.menu.atlas.a("settings-menu/switch_on")));
+		} else {
+			colorBlindButton.a(new k(Assets.menu.atlas.a("settings-menu/colorblind_st_off")));
+			colorBlindSwitch.a(new k(Assets.menu.atlas.a("settings-menu/switch_off")));
+		}
+		// Stored and flushed before Assets.reload() runs.
+		Prefs.getPrefs().a("COLOR_BLIND", enabled);
+		Prefs.flushPrefs();
+		Assets.reload();
+	}
+}
