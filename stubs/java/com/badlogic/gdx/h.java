@@ -1,0 +1,10 @@
+// Stand-in for the engine's globals, written from the project's callers.
+package com.badlogic.gdx;
+
+public class h {
+    public static Application a;
+    public static Graphics b;
+    public static Audio c;
+    public static Files e;
+    public static n f;
+}
