@@ -33,13 +33,13 @@ public final class LevelStore {
         }
 
         // Never report less than the level kept in the general preferences for this mode.
-        if (modeName.equals(GameMode.PUZZLE.label)) {
+        if (modeName.equals(GameType.PUZZLE.key)) {
             entry.level = Math.max(entry.level, Prefs.getPrefs().b("LastLevel", 0));
-        } else if (modeName.equals(GameMode.ARCADE.label)) {
+        } else if (modeName.equals(GameType.ARCADE.key)) {
             entry.level = Math.max(entry.level, Prefs.getPrefs().b("ARCADE_LEVEL", 0));
-        } else if (modeName.equals(GameMode.DELUXE.label)) {
+        } else if (modeName.equals(GameType.DELUXE.key)) {
             entry.level = Math.max(entry.level, Prefs.getPrefs().b("DeluxeLastLevel", 0));
-        } else if (modeName.equals(GameMode.POPPER.label)) {
+        } else if (modeName.equals(GameType.POPPER.key)) {
             entry.level = Math.max(entry.level, Prefs.getPrefs().b("PopperLastLevel", 0));
         }
         // A mode name that matches none of these four labels returns the stored entry unchanged.

@@ -57,21 +57,21 @@ public final class LevelProgressListener implements EventListener {
                     // completed was just set true, so only the comparison decides. A strictly
                     // higher level is stored, while replaying stored level 5 changes nothing.
                     // store and its entry for name must not be null.
-                    if (levelProgress.completed && store.getEntry(name).level < level) {
-                        LevelStore.Entry entry = store.getEntry(name);
+                    if (levelProgress.completed && store.loadEntry(name).level < level) {
+                        LevelStore.LevelEntry entry = store.loadEntry(name);
                         entry.level = level;
                         // each game type keeps its best level under its own preference key
                         if (name.equals(GameType.PUZZLE.key)) {
-                            Prefs.store().putInt("LastLevel", entry.level);
+                            Prefs.getPrefs().a("LastLevel", entry.level);
                         } else if (name.equals(GameType.ARCADE.key)) {
-                            Prefs.store().putInt("ARCADE_LEVEL", entry.level);
+                            Prefs.getPrefs().a("ARCADE_LEVEL", entry.level);
                         } else if (name.equals(GameType.DELUXE.key)) {
-                            Prefs.store().putInt("DeluxeLastLevel", entry.level);
+                            Prefs.getPrefs().a("DeluxeLastLevel", entry.level);
                         } else if (name.equals(GameType.POPPER.key)) {
-                            Prefs.store().putInt("PopperLastLevel", entry.level);
+                            Prefs.getPrefs().a("PopperLastLevel", entry.level);
                         }
                         // One flush per raised level; none when the level did not rise.
-                        Prefs.store().flush();
+                        Prefs.flushPrefs();
                     }
                     return;
 

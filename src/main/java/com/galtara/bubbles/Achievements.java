@@ -1,0 +1,13 @@
+package com.galtara.bubbles;
+
+import com.badlogic.gdx.h;
+import com.galtara.bubbles.services.Analytics;
+
+/**
+ * Stand-in for the games service: a reported achievement is one engine-log line.
+ */
+public final class Achievements {
+    public static void report(Analytics.Achievement achievement) {
+        h.a.a("Achievements", "report " + achievement);
+    }
+}

@@ -1,0 +1,5 @@
+package com.galtara.core.events;
+
+public interface EventListener {
+    void onEvent(Object o);
+}

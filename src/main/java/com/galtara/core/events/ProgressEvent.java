@@ -1,0 +1,5 @@
+package com.galtara.core.events;
+
+public interface ProgressEvent {
+    int getUnlockedLevel();
+}

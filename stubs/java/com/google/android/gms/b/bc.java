@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's internal class bc, written from al's calls.
+package com.google.android.gms.b;
+
+public class bc extends bp {
+	public bc(au a, String b, String c, g.a d, int e) {
+		super(a, b, c, d, e);
+	}
+
+	@Override
+	protected void a(String r) {
+		d.g = r;
+	}
+}
