@@ -97,6 +97,12 @@ public final class n {
         thread.start();
     }
 
+    /** Opens the URI: headless, the opening is logged. */
+    public boolean b(String uri) {
+        h.a.a("Net", "open " + uri);
+        return true;
+    }
+
     private static b send(a request) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.b).openConnection();
         try {

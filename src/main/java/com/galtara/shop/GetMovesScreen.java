@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.galtara.bubbles.Assets;
 import com.galtara.bubbles.Wallet;
-import com.galtara.bubbles.game.GameScreen;
+import com.galtara.bubbles.screens.GameScreen;
 import com.galtara.bubbles.popup.PopupScreen;
 import com.galtara.bubbles.ui.Buttons;
 import com.galtara.ui.anim.actions.ButtonAction;
@@ -23,7 +23,7 @@ public final class GetMovesScreen extends PopupScreen {
 	
 	/**
 	 * Set by show and cleared on every path that ends the popup (end game, paid purchase, close);
-	 * isShowing returns it.
+	 * isDone returns it.
 	 */
 	private boolean showing = false;
 	Group root = new Group();
@@ -136,12 +136,12 @@ public final class GetMovesScreen extends PopupScreen {
 	}
 	
 	@Override
-	public final boolean isShowing() {
+	public final boolean isDone() {
 		return showing;
 	}
 
 	@Override
-	public final void close() {
+	public final void hide() {
 		root.b();
 		screen.onPopupHidden();
 		screen.onPopupResult(PopupKind.SECOND, 0);

@@ -3,6 +3,7 @@ package com.galtara.bubbles.effects;
 import com.galtara.bubbles.BubblesGame;
 import com.galtara.bubbles.GameType;
 import com.galtara.bubbles.Settings;
+import com.galtara.bubbles.modes.GameMode;
 import com.galtara.bubbles.screens.ArcadeScreen;
 
 public class ArcadeMode extends GameMode {

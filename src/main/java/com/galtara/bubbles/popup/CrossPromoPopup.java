@@ -89,8 +89,8 @@ public class CrossPromoPopup extends PopupScreen {
 				// Starts one stage size to the left and below and spans three, leaving a full
 				// stage margin on every side; e.g. 480x800 gives origin (-480,-800) and size
 				// 1440x2400.
-				background.a(-Settings.stageWidth, -Settings.stageHeight);
-				background.c(Settings.stageWidth * 3.0F, Settings.stageHeight * 3.0F);
+				background.a(-Settings.screenWidth, -Settings.screenHeight);
+				background.c(Settings.screenWidth * 3.0F, Settings.screenHeight * 3.0F);
 				background.f_3 = i.a;
 				o randomTexture = randomPromo.getRandomTexture();
 				randomTexture.l.b(m.a.Linear, m.a.Linear);

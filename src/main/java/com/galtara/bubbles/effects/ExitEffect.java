@@ -1,0 +1,26 @@
+package com.galtara.bubbles.effects;
+
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.h;
+import com.galtara.bubbles.Sounds;
+
+/**
+ * The sound played when a game is left.
+ */
+public final class ExitEffect {
+    public static Sound sound;
+    private static float volume;
+
+    public static void prepare(float amount) {
+        if (sound == null) {
+            sound = h.c.a(h.e.b("sounds/exit.wav"));
+        }
+        volume = amount;
+    }
+
+    public static void play() {
+        if (Sounds.enabled) {
+            sound.a(volume);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.galtara.bubbles.effects;
+
+import com.galtara.bubbles.BubblesGame;
+import com.galtara.bubbles.GameType;
+import com.galtara.bubbles.screens.ArcadeScreen;
+
+/**
+ * Records a score submitted from a mode's screen as that mode's best, when it beats it. The
+ * screen's size ratio plays no part in the record.
+ */
+public final class ModeScreens$3 implements Runnable {
+    private final Class<?> screen;
+    private final int score;
+
+    public ModeScreens$3(Class<?> screen, float ratio, int score) {
+        this.screen = screen;
+        this.score = score;
+    }
+
+    @Override
+    public void run() {
+        if (screen == ArcadeScreen.class) {
+            BubblesGame.instance.scores.submit(GameType.ARCADE.scoreKey, score);
+        }
+    }
+}
