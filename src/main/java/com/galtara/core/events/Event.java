@@ -12,9 +12,6 @@ public class Event implements u.a {
     /** The mode that posted the event. */
     public Class<?> origin;
 
-    protected Event() {
-    }
-
     public Event(Object type) {
         this.type = type;
     }

@@ -21,6 +21,9 @@ public final class EventBus<T extends Event> {
         for (EventListener listener : new ArrayList<EventListener>(listeners)) {
             listener.onEvent(event);
         }
-        w.b((Class<T>) event.getClass()).a(event);
+        // A plain Event has its type in itself, not in its class, so only subclasses are pooled.
+        if (event.getClass() != Event.class) {
+            w.b((Class<T>) event.getClass()).a(event);
+        }
     }
 }
