@@ -7,7 +7,7 @@ import com.badlogic.gdx.h;
  * The background music: it plays while sound is on.
  */
 public final class MusicPlayer {
-    public static Music music;
+    private static Music music;
 
     public static void applySettings() {
         if (music == null) {

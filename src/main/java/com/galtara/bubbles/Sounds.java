@@ -8,7 +8,7 @@ import com.badlogic.gdx.h;
  */
 public final class Sounds {
     public static boolean enabled = true;
-    public static Sound click;
+    private static Sound click;
 
     public static void load() {
         click = h.c.a(h.e.b("sounds/click.wav"));

@@ -1,9 +1,10 @@
-// Stand-in for the engine's music: headless, no output; it keeps whether it plays.
+// Stand-in for the engine's music: headless, playing and stopping are lines in the engine's log.
 package com.badlogic.gdx.audio;
 
+import com.badlogic.gdx.h;
+
 public class Music {
-    public final String file;
-    private boolean playing;
+    private final String file;
 
     public Music(String file) {
         this.file = file;
@@ -11,16 +12,11 @@ public class Music {
 
     /** Play. */
     public void a() {
-        playing = true;
+        h.a.a("Audio", "music " + file + " playing");
     }
 
     /** Stop. */
     public void b() {
-        playing = false;
-    }
-
-    /** Whether it plays. */
-    public boolean c() {
-        return playing;
+        h.a.a("Audio", "music " + file + " stopped");
     }
 }

@@ -1,18 +1,19 @@
-// Stand-in for the engine's sound effect: headless, no output; it counts what it plays.
+// Stand-in for the engine's sound effect: headless, playing is a line in the engine's log.
 package com.badlogic.gdx.audio;
 
+import com.badlogic.gdx.h;
+
 public class Sound {
-    public final String file;
-    public int plays;
-    public float lastVolume;
+    private final String file;
+    private long plays;
 
     public Sound(String file) {
         this.file = file;
     }
 
-    /** Plays at the volume. */
+    /** Plays at the volume; returns the play's id. */
     public long a(float volume) {
-        lastVolume = volume;
+        h.a.a("Audio", "play " + file + " at " + volume);
         return ++plays;
     }
 }

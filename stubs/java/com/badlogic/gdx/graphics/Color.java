@@ -5,9 +5,6 @@ public class Color extends b {
     /** Black. */
     public static final Color b = new Color(0, 0, 0, 1);
 
-    public Color() {
-    }
-
     public Color(float red, float green, float blue, float alpha) {
         super(red, green, blue, alpha);
     }

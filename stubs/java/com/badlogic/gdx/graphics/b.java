@@ -10,19 +10,10 @@ public class b {
     public float K;
     public float L;
 
-    public b() {
-        this(1, 1, 1, 1);
-    }
-
     public b(float red, float green, float blue, float alpha) {
         I = red;
         J = green;
         K = blue;
         L = alpha;
-    }
-
-    @Override
-    public String toString() {
-        return "(" + I + ", " + J + ", " + K + ", " + L + ")";
     }
 }

@@ -8,7 +8,7 @@ import com.galtara.bubbles.Sounds;
  * The sound played when a game is left.
  */
 public final class ExitEffect {
-    public static Sound sound;
+    private static Sound sound;
     private static float volume;
 
     public static void prepare(float amount) {

@@ -101,6 +101,7 @@ public class GameScreen extends BaseScreen {
         } else if (kind == PopupScreen.PopupKind.SECOND) {
             BubbleLoseEvent lose = Event.obtain(BubbleLoseEvent.class);
             lose.level = level;
+            lose.origin = mode.getClass();
             bus.post(lose);
         }
     }
