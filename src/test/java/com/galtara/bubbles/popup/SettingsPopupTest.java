@@ -9,11 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.f;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.galtara.bubbles.Assets;
-import com.galtara.bubbles.BubblesGame;
 import com.galtara.bubbles.Harness;
 import com.galtara.bubbles.Navigation;
 import com.galtara.bubbles.Prefs;
-import com.galtara.bubbles.Settings;
 import com.galtara.bubbles.effects.MenuScreen;
 
 import org.junit.BeforeClass;
@@ -26,9 +24,7 @@ public class SettingsPopupTest {
 
     @BeforeClass
     public static void start() {
-        Settings.analyticsUrl = "http://127.0.0.1:1";
-        app = Harness.app(new BubblesGame());
-        app.create();
+        app = Harness.game();
         menu = (MenuScreen) Navigation.navigator.current;
     }
 

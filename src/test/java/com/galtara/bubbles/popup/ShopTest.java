@@ -9,10 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.f;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.galtara.bubbles.Assets;
-import com.galtara.bubbles.BubblesGame;
 import com.galtara.bubbles.Harness;
 import com.galtara.bubbles.Navigation;
-import com.galtara.bubbles.Settings;
 import com.galtara.bubbles.Wallet;
 import com.galtara.bubbles.effects.MenuScreen;
 import com.galtara.bubbles.screens.GameScreen;
@@ -33,9 +31,7 @@ public class ShopTest {
 
     @BeforeClass
     public static void start() {
-        Settings.analyticsUrl = "http://127.0.0.1:1";
-        app = Harness.app(new BubblesGame());
-        app.create();
+        app = Harness.game();
         menu = (MenuScreen) Navigation.navigator.current;
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.scenes.scene2d.f;
-import com.galtara.bubbles.BubblesGame;
 import com.galtara.bubbles.FallingBubbles;
 import com.galtara.bubbles.Harness;
 import com.galtara.bubbles.Navigation;
@@ -38,9 +37,7 @@ public class GameScreenTest {
 
     @BeforeClass
     public static void start() {
-        Settings.analyticsUrl = "http://127.0.0.1:1";
-        app = Harness.app(new BubblesGame());
-        app.create();
+        app = Harness.game();
         menu = (MenuScreen) Navigation.navigator.current;
     }
 
