@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.scenes.scene2d.f;
-import com.galtara.bubbles.BubblesGame;
 import com.galtara.bubbles.GameType;
 import com.galtara.bubbles.Harness;
 import com.galtara.bubbles.Navigation;
@@ -30,8 +29,7 @@ public class GameStartTest {
 
     @BeforeClass
     public static void start() {
-        app = Harness.app(new BubblesGame());
-        app.create();
+        app = Harness.game();
         menu = (MenuScreen) Navigation.navigator.current;
     }
 
