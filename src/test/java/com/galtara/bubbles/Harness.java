@@ -20,17 +20,6 @@ public final class Harness {
         return new Application(listener);
     }
 
-    /**
-     * The game started with no server: requests to the unused port fail at once. The menu is
-     * Navigation.navigator.current.
-     */
-    public static Application game() {
-        Settings.analyticsUrl = "http://127.0.0.1:1";
-        Application app = app(new BubblesGame());
-        app.create();
-        return app;
-    }
-
     /** Runs frames of 0.05 s until done holds, for ten seconds at most. */
     public static void until(Application app, BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 10000;

@@ -2,32 +2,19 @@ package com.galtara.bubbles.popup;
 
 import static org.junit.Assert.*;
 
-import com.badlogic.gdx.Application;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.o;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.f;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
+import com.galtara.bubbles.GameTest;
 import com.galtara.bubbles.Assets;
-import com.galtara.bubbles.Harness;
-import com.galtara.bubbles.Navigation;
 import com.galtara.bubbles.Prefs;
-import com.galtara.bubbles.effects.MenuScreen;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The menu's settings popup: sound, colour-blind palette, close. */
-public class SettingsPopupTest {
-    private static Application app;
-    private static MenuScreen menu;
-
-    @BeforeClass
-    public static void start() {
-        app = Harness.game();
-        menu = (MenuScreen) Navigation.navigator.current;
-    }
-
+public class SettingsPopupTest extends GameTest {
     private static SettingsPopup open() {
         menu.settingsButton.a(new f());
         return menu.settingsPopup;

@@ -2,17 +2,15 @@ package com.galtara.bubbles.popup;
 
 import static org.junit.Assert.*;
 
-import com.badlogic.gdx.Application;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.f;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
+import com.galtara.bubbles.GameTest;
 import com.galtara.bubbles.Assets;
-import com.galtara.bubbles.Harness;
 import com.galtara.bubbles.Navigation;
 import com.galtara.bubbles.Wallet;
-import com.galtara.bubbles.effects.MenuScreen;
 import com.galtara.bubbles.screens.GameScreen;
 import com.galtara.bubbles.services.Analytics.MenuType;
 import com.galtara.core.events.Event;
@@ -20,21 +18,11 @@ import com.galtara.core.events.GameEventType;
 
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import standin.BillingStore;
 
 /** The get-moves offer, the get-coins popup and the coin shop. */
-public class ShopTest {
-    private static Application app;
-    private static MenuScreen menu;
-
-    @BeforeClass
-    public static void start() {
-        app = Harness.game();
-        menu = (MenuScreen) Navigation.navigator.current;
-    }
-
+public class ShopTest extends GameTest {
     private static GameScreen offer(int coins) {
         menu.modeButtons.get(MenuType.START_PUZZLE).a(new f());
         GameScreen game = (GameScreen) Navigation.navigator.current;

@@ -2,10 +2,9 @@ package com.galtara.bubbles.screens;
 
 import static org.junit.Assert.*;
 
-import com.badlogic.gdx.Application;
 import com.badlogic.gdx.scenes.scene2d.f;
+import com.galtara.bubbles.GameTest;
 import com.galtara.bubbles.FallingBubbles;
-import com.galtara.bubbles.Harness;
 import com.galtara.bubbles.Navigation;
 import com.galtara.bubbles.Prefs;
 import com.galtara.bubbles.Settings;
@@ -27,20 +26,10 @@ import com.galtara.core.events.StartGameEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** What the board posts on a game screen's bus, and where it leads. */
-public class GameScreenTest {
-    private static Application app;
-    private static MenuScreen menu;
-
-    @BeforeClass
-    public static void start() {
-        app = Harness.game();
-        menu = (MenuScreen) Navigation.navigator.current;
-    }
-
+public class GameScreenTest extends GameTest {
     private static GameScreen open(MenuType type) {
         menu.modeButtons.get(type).a(new f());
         return (GameScreen) Navigation.navigator.current;

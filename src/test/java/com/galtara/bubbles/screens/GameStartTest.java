@@ -2,13 +2,11 @@ package com.galtara.bubbles.screens;
 
 import static org.junit.Assert.*;
 
-import com.badlogic.gdx.Application;
 import com.badlogic.gdx.scenes.scene2d.f;
+import com.galtara.bubbles.GameTest;
 import com.galtara.bubbles.GameType;
-import com.galtara.bubbles.Harness;
 import com.galtara.bubbles.Navigation;
 import com.galtara.bubbles.Prefs;
-import com.galtara.bubbles.effects.MenuScreen;
 import com.galtara.bubbles.modes.GameMode;
 import com.galtara.bubbles.modes.LevelMode;
 import com.galtara.bubbles.services.Analytics.MenuType;
@@ -16,23 +14,13 @@ import com.galtara.bubbles.services.Analytics.MenuType;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /** The start of the game, the menu's mode buttons and the arcade best score. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class GameStartTest {
-    private static Application app;
-    private static MenuScreen menu;
-
-    @BeforeClass
-    public static void start() {
-        app = Harness.game();
-        menu = (MenuScreen) Navigation.navigator.current;
-    }
-
+public class GameStartTest extends GameTest {
     private static void click(MenuType type) {
         menu.modeButtons.get(type).a(new f());
     }
