@@ -9,8 +9,8 @@ public class m {
 
     public final int width;
     public final int height;
-    public a minFilter = a.Nearest;
-    public a magFilter = a.Nearest;
+    private a minFilter = a.Nearest;
+    private a magFilter = a.Nearest;
 
     protected m(int width, int height) {
         this.width = width;

@@ -2,8 +2,8 @@
 package com.badlogic.gdx.graphics.g2d;
 
 public class b {
-    public final float[] color = {1, 1, 1, 1};
-    public boolean drawing;
+    private final float[] color = {1, 1, 1, 1};
+    private boolean drawing;
     /** Regions drawn since this batch was made. */
     public int draws;
 
