@@ -75,6 +75,7 @@ public final class BubblesGame implements ApplicationListener {
         if (AnalyticsRegistry.tasks != null) {
             AnalyticsRegistry.tasks.runAll();
         }
+        Prefs.flushPrefs();
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class MusicPlayer {
 
     public static void applySettings() {
         if (music == null) {
-            music = h.c.b(h.e.b("sounds/music.ogg"));
+            music = h.c.b(h.e.b("sounds/music.wav"));
         }
         if (Prefs.isSoundOn()) {
             music.a();

@@ -3,6 +3,7 @@ package com.galtara.bubbles.popup;
 import static org.junit.Assert.*;
 
 import com.badlogic.gdx.Application;
+import com.badlogic.gdx.o;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.f;
@@ -18,6 +19,7 @@ import com.galtara.bubbles.effects.MenuScreen;
 import com.galtara.bubbles.screens.GameScreen;
 import com.galtara.bubbles.services.Analytics.MenuType;
 import com.galtara.bubbles.services.CrossPromotionService;
+import com.galtara.bubbles.services.Platform;
 import com.galtara.bubbles.services.PurchaseService;
 import com.galtara.core.events.Event;
 import com.galtara.core.events.StartGameEvent;
@@ -42,6 +44,8 @@ public class CrossPromoTest {
 
     private static void newSession() {
         app.exit();
+        // What the pause saved, read afresh from the folder as the next session's process would.
+        assertFalse(new o(Platform.getPrefsName()).b("CrossPromotionPopup", true));
         app.create();
         menu = (MenuScreen) Navigation.navigator.current;
     }
