@@ -52,11 +52,6 @@ public final class LevelUpdater implements ApplicationListener {
                     h.a.a("level-updater", "Suceeeded? " + success);
                     Log2.log("Level update succeeded?" + success);
                     if (success) {
-                        // The URL is stored only after a successful download, so a failed download
-                        // is tried again on the next call.
-                        Prefs.getPrefs().a("LAST_WAD_URL", url);
-                        Prefs.getPrefs().a();
-
                         // Now write to a file.
                         a out = h.e.c(GameData.levelFilePath);
                         OutputStream stream = out.n();
@@ -67,6 +62,10 @@ public final class LevelUpdater implements ApplicationListener {
                         } finally {
                             af.a(stream);
                         }
+                        // The URL is stored only after the archive is written, so a failed download
+                        // or write is tried again on the next call.
+                        Prefs.getPrefs().a("LAST_WAD_URL", url);
+                        Prefs.getPrefs().a();
 
                         // Reloads level data from the file just written, so later lookups use the
                         // new archive.

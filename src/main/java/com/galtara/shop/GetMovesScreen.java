@@ -29,6 +29,8 @@ public final class GetMovesScreen extends PopupScreen {
 	Group root = new Group();
 	Actor background;
 	Label coinLabel;
+	/** The newest screen's coin listener, the one the wallet keeps. */
+	private static Wallet.Listener walletListener;
 	
 	public GetMovesScreen(GameScreen game) {
 		super(game);
@@ -115,7 +117,7 @@ public final class GetMovesScreen extends PopupScreen {
 		// Keep the coin label in sync with the balance
 		Wallet wallet = Wallet.getInstance();
 		// The listener refers to coinLabel, so this screen stays reachable for as long as the
-		// wallet keeps the listener.
+		// wallet keeps the listener: the next screen's listener replaces it.
 		Wallet.Listener listener = new Wallet.Listener() {
 			
 			@Override
@@ -124,7 +126,8 @@ public final class GetMovesScreen extends PopupScreen {
 				coinLabel.o();
 			}
 		};
-		wallet.listeners.c(listener, true);
+		wallet.listeners.c(walletListener, true);
+		walletListener = listener;
 		wallet.listeners.a(listener);
 	}
 

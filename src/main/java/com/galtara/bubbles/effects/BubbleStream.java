@@ -159,9 +159,6 @@ public class BubbleStream {
 		  while (tail != null) {
 		    BubbleParticle p = tail.particle;
 		    
-        // x advances here as well as in the first pass, so each frame moves a circle by twice
-        // h.b.e()*speed.
-        p.x += h.b.e()*cl.speed;
 				if (p.x > 480) {
 		      if (tail.prev != null) {
 		        tail.prev.next = tail.next;
