@@ -11,7 +11,7 @@ public class ArcadeMode extends GameMode {
   public void submitScore(int score) {
     // The score is passed on through BubblesGame.execute together with ArcadeScreen and
     // Settings.sceneRatio.
-    BubblesGame.instance.execute(new ModeScreens$3(ArcadeScreen.class, Settings.sceneRatio, score));
+    BubblesGame.instance.execute(new SubmitScoreCommand(ArcadeScreen.class, Settings.sceneRatio, score));
   }
 
   @Override

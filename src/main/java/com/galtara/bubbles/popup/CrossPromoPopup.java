@@ -111,21 +111,21 @@ public class CrossPromoPopup extends PopupScreen {
 				promo.f_3 = i.a;
 				c closeButton = Buttons.create("x-btn", promoImage.i_3, promoImage.j);
 				closeButton.a(promoImage.i_3 - closeButton.e() / 3.0F, promoImage.j - closeButton.f() / 3.0F);
-				closeButton.a(new com.galtara.bubbles.ui.CrossPromo$1(promo, listener));
+				closeButton.a(new CrossPromo.CloseButtonListener(promo, listener));
 				content.f_3 = i.c;
 				content.b(promoImage);
 				content.b(closeButton);
 				content.c(ScreenSize.width, ScreenSize.height);
 				content.d(promoImage.e() / 2.0F, promoImage.f() / 2.0F);
 				content.e(0.0F, 0.0F);
-				// content starts at scale 0 and grows to 1 over 0.3 s; the delayed task at 107
+				// content starts at scale 0 and grows to 1 over 0.3 s; the delayed task below
 				// uses the same 0.3.
 				content.a(com.badlogic.gdx.scenes.scene2d.a.a.a(1.0F, 1.0F, 0.3F));
 				promo.b(background);
 				promo.b(content);
 				promo.a(0.0F, 0.0F, ScreenSize.width, ScreenSize.height);
-				new aj().a(new com.galtara.bubbles.ui.CrossPromo$2(promo, listener, promoImage, randomPromo), 0.3F);
-				com.galtara.bubbles.ui.CrossPromo$3 promoLifecycleListener = new com.galtara.bubbles.ui.CrossPromo$3(listener, promo);
+				new aj().a(new CrossPromo.EnableClickTask(promo, listener, promoImage, randomPromo), 0.3F);
+				CrossPromo.DisposeListener promoLifecycleListener = new CrossPromo.DisposeListener(listener, promo);
 				BubblesGame.instance.addLifecycleListener(promoLifecycleListener);
 			}
 			// Stays null when no promo was picked or the show() conditions failed.

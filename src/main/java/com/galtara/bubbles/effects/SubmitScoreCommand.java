@@ -8,11 +8,11 @@ import com.galtara.bubbles.screens.ArcadeScreen;
  * Records a score submitted from a mode's screen as that mode's best, when it beats it. The
  * screen's size ratio plays no part in the record.
  */
-public final class ModeScreens$3 implements Runnable {
+public final class SubmitScoreCommand implements Runnable {
     private final Class<?> screen;
     private final int score;
 
-    public ModeScreens$3(Class<?> screen, float ratio, int score) {
+    public SubmitScoreCommand(Class<?> screen, float ratio, int score) {
         this.screen = screen;
         this.score = score;
     }
