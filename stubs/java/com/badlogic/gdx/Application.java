@@ -6,17 +6,17 @@ package com.badlogic.gdx;
 import com.badlogic.gdx.utils.aj;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Application {
     private final ApplicationListener listener;
     private final Map<String, o> preferences = new HashMap<String, o>();
     private final List<Runnable> posted = new ArrayList<Runnable>();
     /** Every line logged, in order. */
-    public final List<String> log = Collections.synchronizedList(new ArrayList<String>());
+    public final List<String> log = new CopyOnWriteArrayList<String>();
     private volatile boolean running;
 
     public Application(ApplicationListener listener) {
