@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  */
 public final class FirstSessionLogger {
     private static boolean firstSession;
-    private static String[] menuCounts = {"0", "0", "0", "0", "0"};
-    private static int menuCounter = 0;
+    private static String[] menuOrder = {"0", "0", "0", "0", "0"};
+    private static int menusOpened = 0;
 
-    // Slot in menuCounts for each menu start event.
+    // Slot in menuOrder for each menu start event.
     private static final Map<Analytics.MenuType, Integer> menuIndexMap =
             new HashMap<Analytics.MenuType, Integer>();
     static {
@@ -38,11 +38,11 @@ public final class FirstSessionLogger {
                     if (!Prefs.getPrefs().f("FirstSessionMainMenuLogger")) {
                         Analytics.logEvent(
                                 "FirstSession",
-                                Arrays.toString(menuCounts), "",
+                                Arrays.toString(menuOrder), "",
                                 (long) 0);
                         Analytics.logEvent(
                                 "FirstSession",
-                                Arrays.toString(menuCounts));
+                                Arrays.toString(menuOrder));
 
                         Prefs.getPrefs().a("FirstSessionMainMenuLogger", true);
                     }
@@ -65,8 +65,8 @@ public final class FirstSessionLogger {
             int index = menuIndexMap.get(menuType);
             // Only the first open of a mode is kept. Opening arcade, then puzzle, then arcade
             // gives [2, 1, 0, 0, 0].
-            if (menuCounts[index].equals("0")) {
-                menuCounts[index] = Integer.toString(++menuCounter);
+            if (menuOrder[index].equals("0")) {
+                menuOrder[index] = Integer.toString(++menusOpened);
             }
         }
     }

@@ -46,11 +46,8 @@ public final class LevelStore {
         return entry;
     }
 
-    /**
-     * key is a mode name, as for loadEntry.
-     */
-    public int getLastLevel(String key) {
-        LevelEntry entry = loadEntry(key);
+    public int getLastLevel(String modeName) {
+        LevelEntry entry = loadEntry(modeName);
         return entry.level;
     }
 }

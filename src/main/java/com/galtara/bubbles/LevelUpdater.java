@@ -20,7 +20,7 @@ public final class LevelUpdater implements ApplicationListener {
     public final void a() {}
 
     @Override
-    public final void a(int i, int j) {}
+    public final void a(int width, int height) {}
 
     @Override
     public final void b() {}
@@ -53,12 +53,12 @@ public final class LevelUpdater implements ApplicationListener {
                     Log2.log("Level update succeeded?" + success);
                     if (success) {
                         // Now write to a file.
-                        a out = h.e.c(GameData.levelFilePath);
-                        OutputStream stream = out.n();
+                        a file = h.e.c(GameData.levelFilePath);
+                        OutputStream stream = file.n();
                         try {
                             stream.write(bytes);
                         } catch (IOException e) {
-                            throw new com.badlogic.gdx.utils.h("Error writing file: " + out.a + " (" + out.b + ")", e);
+                            throw new com.badlogic.gdx.utils.h("Error writing file: " + file.a + " (" + file.b + ")", e);
                         } finally {
                             af.a(stream);
                         }
@@ -69,7 +69,7 @@ public final class LevelUpdater implements ApplicationListener {
 
                         // Reloads level data from the file just written, so later lookups use the
                         // new archive.
-                        GameData.levelData = new LevelData(out);
+                        GameData.levelData = new LevelData(file);
                     }
                     // Also reached on failure, so parameters update with the previous level data.
                     LevelParamManager.update();

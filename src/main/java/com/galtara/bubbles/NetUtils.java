@@ -18,19 +18,19 @@ public final class NetUtils {
      */
     public static void postForm(final ResultCallback<String> callback, String url,
                                 String ... params) {
-        b req = new b();
-        req.a();
-        req.a("POST");
-        req.b(url);
+        b builder = new b();
+        builder.a();
+        builder.a("POST");
+        builder.b(url);
         Map<String, String> map = new HashMap<String, String>();
         for (int i = 0; i < params.length / 2; i++) {
             map.put(params[i * 2], params[i * 2 + 1]);
         }
-        req.c();
-        req.d.a("Content-Type", "application/x-www-form-urlencoded");
-        req.d.e = com.badlogic.gdx.e.a.a(map);
-        req.a("Content-Type", "application/x-www-form-urlencoded");
-        com.badlogic.gdx.n.a httpRequest = req.b();
+        builder.c();
+        builder.d.a("Content-Type", "application/x-www-form-urlencoded");
+        builder.d.e = com.badlogic.gdx.e.a.a(map);
+        builder.a("Content-Type", "application/x-www-form-urlencoded");
+        com.badlogic.gdx.n.a httpRequest = builder.b();
         h.f.a(httpRequest, new com.badlogic.gdx.n.c() {
             @Override
             public final void failed(Throwable t) {

@@ -92,10 +92,10 @@ public final class Prefs {
     public static Date getLastDate() {
         Date result;
         try {
-            SimpleDateFormat dt = new SimpleDateFormat("yyyy/MM/dd");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
             String date = Prefs.getPrefs().b(
-                    "DATE", dt.format(new Date()));
-            result = dt.parse(date);
+                    "DATE", format.format(new Date()));
+            result = format.parse(date);
         } catch (ParseException e) {
             Log2.log(e);
             result = new Date();

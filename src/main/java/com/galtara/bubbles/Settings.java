@@ -393,9 +393,9 @@ public final class Settings {
     public static int rewardMax = 9;
     public static int rewardCount = 10;
     // Least score with which ad tiers two to five may show an ad.
-    public static int hintCount = 1000;
+    public static int minAdScore = 1000;
     // A restart after more shots than this counts in the ad streak.
-    public static int shuffleCount = 5;
+    public static int restartShotLimit = 5;
     public static int undoCount = 3;
     // Margin kept on each side of the cross-promotion image.
     public static float promoMargin = 20;

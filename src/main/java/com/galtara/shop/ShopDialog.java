@@ -51,7 +51,7 @@ public final class ShopDialog extends Group {
 	 */
 	private static float labelX = 240 + 13;
 	private static float labelY = 700 + 8;
-	Image panel;
+	Image spinner;
 	Label coinsLabel;
 	
 	public ShopDialog(final Actor parent) {
@@ -70,8 +70,8 @@ public final class ShopDialog extends Group {
 		ActorBuilder addedSpinner = spinnerBuilder.addTo(this);
 		Color color = addedSpinner.actor.r_2;
 		addedSpinner.actor.b(color.I, color.J, color.K, 0.8f);
-		// panel holds the spinner image, not the shop background; setShown adds and removes it.
-		panel = (Image) addedSpinner.actor;
+		// setShown adds and removes the spinner.
+		spinner = (Image) addedSpinner.actor;
 		
 		coinsLabel = new Label("", new LabelStyle(Assets.font, Color.b));
 		coinsLabel.a(labelX + 5, labelY + 5);
@@ -88,9 +88,9 @@ public final class ShopDialog extends Group {
 					public final void run() {
 						// The parent is read before this dialog goes, because once gone it can no
 						// longer be reached through this dialog.
-						Group parent_final = ShopDialog.this.b_3;
+						Group parentGroup = ShopDialog.this.b_3;
 						ShopDialog.this.b();
-						parent_final.b(parent);
+						parentGroup.b(parent);
 					}
 				});
 			}
@@ -201,23 +201,23 @@ public final class ShopDialog extends Group {
 	}
 
 	/**
-	 * true resets the spinner, starts its action and adds dim and panel; false clears the action
+	 * true resets the spinner, starts its action and adds dim and the spinner; false clears the action
 	 * and takes both away.
 	 */
-	public final void setShown(boolean _shown) {
-		if (_shown) {
-			panel.f(0f);
+	public final void setShown(boolean shown) {
+		if (shown) {
+			spinner.f(0f);
 			m spinAction = Actions.action(m.class);
 			spinAction.d = -360;
 			spinAction.f = .7f;
 			spinAction.g = null;
-			panel.a(Actions.a(spinAction));
+			spinner.a(Actions.a(spinAction));
 			b(dim);
-			b(panel);
+			b(spinner);
 		} else {
-			panel.c();
+			spinner.c();
 			dim.b();
-			panel.b();
+			spinner.b();
 		}
 	}
 }

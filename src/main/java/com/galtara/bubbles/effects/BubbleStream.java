@@ -62,7 +62,7 @@ public class BubbleStream {
 			texture = Assets.gameAtlas.a("circle");
 		}
 
-		final void spawn(float xlo) {
+		final void spawn(float maxX) {
 			BubbleParticle particle = pool.pop();
 			
 			boolean insertable = false;
@@ -71,25 +71,25 @@ public class BubbleStream {
 			// live one.
 			for (int i=0; i < 10 && !insertable; ++i) {
 				// try to place the particle at a random location
-				particle.x = RandomUtils.random(-480.f, xlo);
+				particle.x = RandomUtils.random(-480.f, maxX);
 				particle.y = RandomUtils.random(0.f, 800.f);
 				particle.radius = RandomUtils.random(minRadius, maxRadius);
 				
 				insertable = true;
-				BubbleNode next = head;
-				while (next != null) {
-				  BubbleParticle particleRight = next.particle;
-				  float dx = particle.x - particleRight.x;
-				  float dy = particle.y - particleRight.y;
-				  float cr = particle.radius + particleRight.radius + 5.f;
-				  // Squared distances avoid a square root; e.g. radii 100 and 150 give cr 255,
+				BubbleNode node = head;
+				while (node != null) {
+				  BubbleParticle other = node.particle;
+				  float dx = particle.x - other.x;
+				  float dy = particle.y - other.y;
+				  float minDistance = particle.radius + other.radius + 5.f;
+				  // Squared distances avoid a square root; e.g. radii 100 and 150 give minDistance 255,
 				  // rejecting dx²+dy² below 65025.
-				  if (dx*dx + dy*dy < cr*cr) {
+				  if (dx*dx + dy*dy < minDistance*minDistance) {
 				    insertable = false;
 				    break;
 				  }
 				  
-				  next = next.next;
+				  node = node.next;
 				}
 			}
 			
@@ -126,64 +126,64 @@ public class BubbleStream {
 	}
 	
 	final public void draw(b batch) {
-		for (BubbleColumn cl : columns) {
+		for (BubbleColumn column : columns) {
 			batch.a(1.f, 1.f, 1.f, 0.15f);
 
 			float dx;
 
-			dx = h.b.e()*cl.speed;
+			dx = h.b.e()*column.speed;
 			
 			batch.a();
-		  BubbleNode tail = cl.head;
+		  BubbleNode node = column.head;
 
-		  while (tail != null) {
-		    BubbleParticle p = tail.particle;
+		  while (node != null) {
+		    BubbleParticle p = node.particle;
 		    p.x += dx;
 		    
 		    
 		    // Draws only circles whose 2r-wide box overlaps x 0..480.
 		    if (p.x + 2.f*p.radius >= 0.f && p.x <= 480) {
 		      batch.a(
-		          cl.texture,
+		          column.texture,
 		          p.x,
 		          p.y,
 		          2.f*p.radius,
 		          2.f*p.radius);
 		    }
-		    tail = tail.next;
+		    node = node.next;
 		  }    
 		  batch.b();
 		  
       batch.a(1.f, 1.f, 1.f, 1.f);
-		  tail = cl.head;
-		  while (tail != null) {
-		    BubbleParticle p = tail.particle;
+		  node = column.head;
+		  while (node != null) {
+		    BubbleParticle p = node.particle;
 		    
 				if (p.x > 480) {
-		      if (tail.prev != null) {
-		        tail.prev.next = tail.next;
+		      if (node.prev != null) {
+		        node.prev.next = node.next;
 		      } else {
-		        cl.head = tail.next;
+		        column.head = node.next;
 		      }
 		      
-		      if (tail.next != null) {
-		        tail.next.prev = tail.prev;
+		      if (node.next != null) {
+		        node.next.prev = node.prev;
 		      } else {
-		        cl.tail = tail.prev;
+		        column.tail = node.prev;
 		      }
 		      
-		      tail.particle = null;
-		      cl.count --;
-		      cl.pool.add(p);
+		      node.particle = null;
+		      column.count --;
+		      column.pool.add(p);
 		    }
 		    
-        tail = tail.next;
+        node = node.next;
 		  }
       
 		  // Refills the gaps; spawns that fail here are retried on the next frame.
-		  int toAdd = cl.capacity - cl.count;
+		  int toAdd = column.capacity - column.count;
 		  for (int i=0; i < toAdd; ++i) {
-		  	cl.spawn(-50);
+		  	column.spawn(-50);
 		  }
 		}
 	}

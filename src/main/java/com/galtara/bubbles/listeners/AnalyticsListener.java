@@ -11,13 +11,13 @@ import com.galtara.core.events.StartGameEvent;
 
 /**
  * Reports level start, win and loss through two paths: Analytics.trackEvent and a structured
- * AnalyticsEvent. appName prefixes every tracked event name and labels the structured event.
+ * AnalyticsEvent. modeName prefixes every tracked event name and labels the structured event.
  */
 public final class AnalyticsListener implements EventListener {
-    String appName;
+    String modeName;
 
-    public AnalyticsListener(String appName) {
-        this.appName = appName;
+    public AnalyticsListener(String modeName) {
+        this.modeName = modeName;
     }
 
     @Override
@@ -43,17 +43,17 @@ public final class AnalyticsListener implements EventListener {
                     StartGameEvent start = (StartGameEvent) event;
                     // The level is sent as its decimal string, so level 7 becomes "7". The value
                     // is always 0 for a start.
-                    Analytics.trackEvent(this.appName + " Start", "" + start.level, "", (long) 0);
+                    Analytics.trackEvent(this.modeName + " Start", "" + start.level, "", (long) 0);
                     return;
 
                 case 1:
                     BubbleWinEvent win = (BubbleWinEvent) event;
-                    Analytics.trackEvent(this.appName + " Won", "" + win.level, Integer.toString(win.roofMoves), win.shotCount);
+                    Analytics.trackEvent(this.modeName + " Won", "" + win.level, Integer.toString(win.roofMoves), win.shotCount);
 
                     // Only wins call trackLevel. A loss records no level progress.
-                    Analytics.trackLevel(this.appName, win.level);
+                    Analytics.trackLevel(this.modeName, win.level);
 
-                    AnalyticsEvent.Builder builder = new AnalyticsEvent.Builder("win", "1", this.appName, win.level);
+                    AnalyticsEvent.Builder builder = new AnalyticsEvent.Builder("win", "1", this.modeName, win.level);
                     builder.addMetric("shots", AnalyticsEvent.Builder.Kind.DISCRETE, win.shotCount);
                     builder.addMetric("roof_moves", AnalyticsEvent.Builder.Kind.DISCRETE, win.roofMoves);
                     builder.addMetric("pops", AnalyticsEvent.Builder.Kind.CONTINUOUS, win.pops);
@@ -65,9 +65,9 @@ public final class AnalyticsListener implements EventListener {
                     BubbleLoseEvent lose = (BubbleLoseEvent) event;
                     // Mirrors the win branch without trackLevel. The same four metrics with the
                     // same kinds are sent under "lose".
-                    Analytics.trackEvent(this.appName + " Lost", "" + lose.level, Integer.toString(lose.roofMoves), lose.shotCount);
+                    Analytics.trackEvent(this.modeName + " Lost", "" + lose.level, Integer.toString(lose.roofMoves), lose.shotCount);
 
-                    AnalyticsEvent.Builder builder2 = new AnalyticsEvent.Builder("lose", "1", this.appName, lose.level);
+                    AnalyticsEvent.Builder builder2 = new AnalyticsEvent.Builder("lose", "1", this.modeName, lose.level);
                     builder2.addMetric("shots", AnalyticsEvent.Builder.Kind.DISCRETE, lose.shotCount);
                     builder2.addMetric("roof_moves", AnalyticsEvent.Builder.Kind.DISCRETE, lose.roofMoves);
                     builder2.addMetric("pops", AnalyticsEvent.Builder.Kind.CONTINUOUS, lose.pops);

@@ -25,8 +25,8 @@ import java.util.Collection;
 public final class BackPressHandler extends com.badlogic.gdx.scenes.scene2d.e implements EventListener {
     private boolean throttleEnabled;
     private int throttleInterval;
-    private GameMode level;
-    private Collection<PopupScreen> activeItems;
+    private GameMode mode;
+    private Collection<PopupScreen> popups;
     private EventBus<Event> eventSink;
 
     @Override
@@ -42,13 +42,13 @@ public final class BackPressHandler extends com.badlogic.gdx.scenes.scene2d.e im
                     boolean popupHandled = false;
 
                     // an open popup consumes the back press
-                    if (this.activeItems != null) {
+                    if (this.popups != null) {
                         // Every popup whose isDone() is true is hidden, not just the first. A
                         // single one is enough to stop the screen change.
-                        for (PopupScreen item : this.activeItems) {
-                            if (item.isDone()) {
+                        for (PopupScreen popup : this.popups) {
+                            if (popup.isDone()) {
                                 popupHandled = true;
-                                item.hide();
+                                popup.hide();
                             }
                         }
                     }
@@ -59,8 +59,8 @@ public final class BackPressHandler extends com.badlogic.gdx.scenes.scene2d.e im
                         reply.pressCount = backPress.pressCount;
                         this.eventSink.post(reply);
 
-                        if (this.level instanceof LevelMode) {
-                            com.badlogic.gdx.p nextScreen = ((LevelMode) this.level).getExitScreen();
+                        if (this.mode instanceof LevelMode) {
+                            com.badlogic.gdx.p nextScreen = ((LevelMode) this.mode).getExitScreen();
 
                             // every throttleInterval-th press goes through the prompt screen
                             if (this.throttleEnabled && (backPress.pressCount % this.throttleInterval) == 0) {
@@ -70,11 +70,11 @@ public final class BackPressHandler extends com.badlogic.gdx.scenes.scene2d.e im
                                 Navigation.navigator.push(nextScreen);
                                 return;
                             }
-                        } else if (this.level != null) {
+                        } else if (this.mode != null) {
                             BaseScreen screen;
                             // The prompt is shown only when all three hold: the mode is RATEABLE,
                             // the game is not yet rated, and throttling is on.
-                            if (this.level.getKind() == GameMode.Kind.RATEABLE && !Prefs.isRated() && this.throttleEnabled) {
+                            if (this.mode.getKind() == GameMode.Kind.RATEABLE && !Prefs.isRated() && this.throttleEnabled) {
                                 screen = new PromptScreen(new MenuScreen());
                             } else {
                                 screen = new MenuScreen();
@@ -114,13 +114,13 @@ public final class BackPressHandler extends com.badlogic.gdx.scenes.scene2d.e im
             return this;
         }
 
-        public final BackPressBuilder setLevel(GameMode level) {
-            this.target.level = level;
+        public final BackPressBuilder setMode(GameMode mode) {
+            this.target.mode = mode;
             return this;
         }
 
-        public final BackPressBuilder setActiveItems(Collection<PopupScreen> activeItems) {
-            this.target.activeItems = activeItems;
+        public final BackPressBuilder setPopups(Collection<PopupScreen> popups) {
+            this.target.popups = popups;
             return this;
         }
     }

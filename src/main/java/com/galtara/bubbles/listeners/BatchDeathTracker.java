@@ -44,10 +44,10 @@ public final class BatchDeathTracker implements EventListener {
                 case BATCH_DEATH_END:
                     // three or more batches from one shot earn a delayed reward
                     if (this.deathCount >= 3) {
-                        final ResetTask task = (ResetTask) w.b(ResetTask.class).d();
+                        final RewardTask task = (RewardTask) w.b(RewardTask.class).d();
                         // The count is copied into the task. A SHOT_PARK that zeroes deathCount
                         // before the task runs does not change the reward.
-                        task.batchSize = this.deathCount;
+                        task.deathCount = this.deathCount;
                         aj.b(task, 0.2f);
                         return;
                     }
@@ -58,25 +58,25 @@ public final class BatchDeathTracker implements EventListener {
         }
     }
 
-    private static class ResetTask extends aj.a implements com.badlogic.gdx.utils.u.a {
-        int batchSize;
+    private static class RewardTask extends aj.a implements com.badlogic.gdx.utils.u.a {
+        int deathCount;
 
-        ResetTask() {
-            this.batchSize = 0;
+        RewardTask() {
+            this.deathCount = 0;
         }
 
         @Override
         public final void r_() {
-            this.batchSize = 0;
+            this.deathCount = 0;
         }
 
         @Override
         public void run() {
             // The reward starts at 0 for three batches: 3 grants 0 and 5 grants 2.
-            if (this.batchSize >= 3) {
-                ComboReward.grant(this.batchSize - 3);
+            if (this.deathCount >= 3) {
+                ComboReward.grant(this.deathCount - 3);
             }
-            w.b(ResetTask.class).a(this);
+            w.b(RewardTask.class).a(this);
         }
     }
 }

@@ -27,10 +27,10 @@ public abstract class ComboListener extends com.badlogic.gdx.scenes.scene2d.e im
     public abstract boolean matches(Event event);
 
     /**
-     * The score must be at least Settings.hintCount; an equal score counts.
+     * The score must be at least Settings.minAdScore; an equal score counts.
      */
     public static boolean isAboveMinimum(ScoredEvent currentEvent) {
-        return currentEvent.getScore() >= Settings.hintCount;
+        return currentEvent.getScore() >= Settings.minAdScore;
     }
 
     @Override
@@ -50,9 +50,9 @@ public abstract class ComboListener extends com.badlogic.gdx.scenes.scene2d.e im
                     this.streak++;
                     break;
                 case RESTART:
-                    // A restart adds to the streak only after more than Settings.shuffleCount
+                    // A restart adds to the streak only after more than Settings.restartShotLimit
                     // shots; an equal count adds nothing.
-                    if (((RestartEvent) event).shotsFired > Settings.shuffleCount) {
+                    if (((RestartEvent) event).shotsFired > Settings.restartShotLimit) {
                         this.streak++;
                     }
                     break;

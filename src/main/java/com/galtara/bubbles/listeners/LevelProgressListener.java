@@ -10,17 +10,17 @@ import com.galtara.core.events.ProgressEvent;
 import com.galtara.core.events.WinEvent;
 
 /**
- * On a win, raises the stored best level for levelName and mirrors it into a per-game-type
+ * On a win, raises the stored best level for modeName and mirrors it into a per-game-type
  * preference. START_GAME only creates and drops a LevelProgress.
  */
 public final class LevelProgressListener implements EventListener {
     private LevelStore progressStore;
-    private String levelName;
+    private String modeName;
 
-    public LevelProgressListener(LevelStore progressStore, String levelName) {
+    public LevelProgressListener(LevelStore progressStore, String modeName) {
         this.progressStore = null;
-        this.levelName = null;
-        this.levelName = levelName;
+        this.modeName = null;
+        this.modeName = modeName;
         this.progressStore = progressStore;
     }
 
@@ -45,14 +45,14 @@ public final class LevelProgressListener implements EventListener {
                     levelProgress.completed = true;
 
                     if (win instanceof ProgressEvent) {
-                        ProgressEvent currentSpawnEvent = (ProgressEvent) win;
+                        ProgressEvent progress = (ProgressEvent) win;
                         // Only wins that are also ProgressEvents supply an unlocked level. The max
                         // keeps the larger of it and the fresh record's initial value.
-                        levelProgress.unlockedLevel = Math.max(levelProgress.unlockedLevel, currentSpawnEvent.getUnlockedLevel());
+                        levelProgress.unlockedLevel = Math.max(levelProgress.unlockedLevel, progress.getUnlockedLevel());
                     }
 
                     LevelStore store = this.progressStore;
-                    String name = this.levelName;
+                    String name = this.modeName;
                     int level = win.level;
                     // completed was just set true, so only the comparison decides. A strictly
                     // higher level is stored, while replaying stored level 5 changes nothing.

@@ -12,20 +12,20 @@ import com.galtara.core.events.WinEvent;
  * them on every win or loss.
  */
 public final class LevelStatsListener implements EventListener {
-    private ScreenState.ScreenType level;
-    private int lastResult;
+    private ScreenState.ScreenType screenType;
+    private int level;
     private int startCount;
 
     public LevelStatsListener(ScreenState.ScreenType screenType, int level) {
-        this.level = null;
-        this.lastResult = 0;
+        this.screenType = null;
+        this.level = 0;
         this.startCount = 0;
-        this.level = screenType;
-        this.lastResult = level;
+        this.screenType = screenType;
+        this.level = level;
 
         // Published at once with 0 starts, so ScreenState reflects this screen before any game
         // begins.
-        ScreenState.getInstance().setState(this.level, this.lastResult, 0);
+        ScreenState.getInstance().setState(this.screenType, this.level, 0);
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class LevelStatsListener implements EventListener {
                 case 1:
                     WinEvent win = (WinEvent) event;
                     // The event's level replaces the one given to the constructor.
-                    this.lastResult = win.level;
-                    ScreenState.getInstance().setState(this.level, this.lastResult, this.startCount);
+                    this.level = win.level;
+                    ScreenState.getInstance().setState(this.screenType, this.level, this.startCount);
                     return;
                 case 2:
                     LoseEvent lose = (LoseEvent) event;
-                    this.lastResult = lose.level;
-                    ScreenState.getInstance().setState(this.level, this.lastResult, this.startCount);
+                    this.level = lose.level;
+                    ScreenState.getInstance().setState(this.screenType, this.level, this.startCount);
                     return;
                 default:
                     return;

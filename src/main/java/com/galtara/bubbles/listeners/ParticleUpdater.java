@@ -14,43 +14,43 @@ import java.util.Iterator;
  * BubbleDieEvent with fell = true is posted for it.
  */
 public final class ParticleUpdater {
-    private a_2<FallingBubbles.Bubble> particles;
+    private a_2<FallingBubbles.Bubble> bubbles;
     private EventBus<Event> eventSink;
     private float gravity;
 
-    public ParticleUpdater(EventBus<Event> eventSink, a_2<FallingBubbles.Bubble> particles, float gravity) {
+    public ParticleUpdater(EventBus<Event> eventSink, a_2<FallingBubbles.Bubble> bubbles, float gravity) {
         this.eventSink = eventSink;
-        this.particles = particles;
+        this.bubbles = bubbles;
         this.gravity = gravity;
     }
 
     public final void update(final float delta) {
-        final Iterator<FallingBubbles.Bubble> iterator = particles.iterator();
+        final Iterator<FallingBubbles.Bubble> iterator = bubbles.iterator();
 
         while (iterator.hasNext()) {
-            final FallingBubbles.Bubble particle = iterator.next();
+            final FallingBubbles.Bubble bubble = iterator.next();
 
-            Point position = particle.position;
+            Point position = bubble.position;
 
             // only gravity accelerates a falling bubble
-            particle.velocity.x += 0.0f * delta;
+            bubble.velocity.x += 0.0f * delta;
             // Velocity changes before the move. For example, gravity 900 and delta 0.016 add 14.4
             // to y velocity. A positive gravity pushes y toward limitY.
-            particle.velocity.y += this.gravity * delta;
+            bubble.velocity.y += this.gravity * delta;
 
-            FallingBubbles.move(particle, delta);
+            FallingBubbles.move(bubble, delta);
 
-            if (particle.position.y > particle.limitY) {
+            if (bubble.position.y > bubble.limitY) {
                 // Removing through the iterator keeps the loop valid while the collection shrinks.
                 iterator.remove();
                 // With a null sink, bubbles are still removed but no event is posted.
                 if (this.eventSink != null) {
-                    BubbleDieEvent explodeEvent = (BubbleDieEvent) Event.obtain(BubbleDieEvent.class);
-                    explodeEvent.color = particle.color;
-                    explodeEvent.x = position.x;
-                    explodeEvent.y = position.y;
-                    explodeEvent.fell = true;
-                    this.eventSink.post(explodeEvent);
+                    BubbleDieEvent dieEvent = (BubbleDieEvent) Event.obtain(BubbleDieEvent.class);
+                    dieEvent.color = bubble.color;
+                    dieEvent.x = position.x;
+                    dieEvent.y = position.y;
+                    dieEvent.fell = true;
+                    this.eventSink.post(dieEvent);
                 }
             }
         }

@@ -36,10 +36,10 @@ public final class StoneEffectActor extends b_2 implements EventListener {
         if (event.getType() instanceof BubbleEventType) {
             switch (((BubbleEventType) event.getType())) {
                 case INDIVIDUAL_DIE:
-                    BubbleDieEvent inDie = (BubbleDieEvent) event;
+                    BubbleDieEvent die = (BubbleDieEvent) event;
                     // Spawns one particle per dead bubble, tinted by its color and placed at its
                     // x, y.
-                    this.stoneParticles.spawn(Assets.colorOf(inDie.color), inDie.x, inDie.y, 1);
+                    this.stoneParticles.spawn(Assets.colorOf(die.color), die.x, die.y, 1);
                     return;
             }
         }

@@ -25,12 +25,12 @@ import com.galtara.bubbles.ui.CrossPromo;
  */
 public class CrossPromoPopup extends PopupScreen {
 	private e popup;
-	private boolean accepted;
-	private boolean enabled;
+	private boolean showing;
+	private boolean firstGame;
 	
 	@Override
 	public boolean isDone() {
-		return accepted;
+		return showing;
 	}
 	
 	/**
@@ -41,7 +41,7 @@ public class CrossPromoPopup extends PopupScreen {
 	public CrossPromoPopup(final GameScreen screen) {
 		super(screen);
 
-		b_2 liveListener = new b_2() {
+		b_2 disposeListener = new b_2() {
 			@Override
 			public void e() {
 				// Resets the per-session flag so a later show() may display the promo again.
@@ -49,24 +49,24 @@ public class CrossPromoPopup extends PopupScreen {
 				screen.onPopupHidden();
 			}
 		};
-		BubblesGame.instance.addLifecycleListener(liveListener);
+		BubblesGame.instance.addLifecycleListener(disposeListener);
 		
 		// Read once, then cleared, so every later construction sees false.
-		enabled = Prefs.getPrefs().b("CrossPromotionPopup", true);
+		firstGame = Prefs.getPrefs().b("CrossPromotionPopup", true);
 		Prefs.getPrefs().a("CrossPromotionPopup", false);
 		
-		accepted = false;
+		showing = false;
 	}
 	
 	@Override
 	public void show() {
-		// Requires all three: not shown yet, enabled false and no FREE_ADS purchase; otherwise
-		// popup stays unset.
-		if (!shown && !enabled && !Prefs.getPrefs().b(PurchaseService.Item.FREE_ADS.key, false)) {
+		// Requires all three: not shown yet, not the first game and no FREE_ADS purchase;
+		// otherwise popup stays unset.
+		if (!shown && !firstGame && !Prefs.getPrefs().b(PurchaseService.Item.FREE_ADS.key, false)) {
 			CrossPromo.Listener listener = new CrossPromo.Listener() {
 				@Override
 				public void onVisibilityChanged(boolean visible) {
-					accepted = visible;
+					showing = visible;
 					if (visible) {
 						screen.onPopupShown();
 					} else {
@@ -79,7 +79,7 @@ public class CrossPromoPopup extends PopupScreen {
 			if (randomPromo == null) {
 				promo = null;
 			} else {
-				// Sets accepted and calls onPopupShown before the overlay is built, so isDone() is
+				// Sets showing and calls onPopupShown before the overlay is built, so isDone() is
 				// true from here on.
 				listener.onVisibilityChanged(true);
 				Analytics.logEvent("CrossPromotionShow", randomPromo.campaignName);
@@ -139,10 +139,10 @@ public class CrossPromoPopup extends PopupScreen {
 	}
 	@Override
 	public void hide() {
-		if (accepted) {
+		if (showing) {
 			popup.b();
 			screen.onPopupHidden();
-			accepted = false;
+			showing = false;
 		}
 	}
 }

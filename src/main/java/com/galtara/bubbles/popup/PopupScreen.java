@@ -7,11 +7,11 @@ public abstract class PopupScreen extends e {
 	public static final class PopupKind {
 		public static final int FIRST  = 1;
 		public static final int SECOND = 2;
-		private static final int[] modes = { FIRST, SECOND };
+		private static final int[] kinds = { FIRST, SECOND };
 
 		public static int[] values() {
 			// A copy, so callers cannot change the shared array.
-			return modes.clone();
+			return kinds.clone();
 		}
 	}
 

@@ -8,10 +8,10 @@ import com.galtara.bubbles.Prefs;
 import com.galtara.bubbles.effects.SoundController;
 
 public class SettingsPopup extends e {
-	private SoundController screen;
+	private SoundController soundController;
 
-	public SettingsPopup(SoundController screen) {
-		this.screen = screen;
+	public SettingsPopup(SoundController soundController) {
+		this.soundController = soundController;
 	}	
 	
 	/**
@@ -30,7 +30,7 @@ public class SettingsPopup extends e {
 	 */
 	public final void setSoundOn(Boolean on) {
 		// The controller is switched before the images change and the preference is saved.
-		screen.setEnabled(on);
+		soundController.setEnabled(on);
 		if (on) {
 			soundButton.a(new k(Assets.menu.atlas.a("settings-menu/sound_on_btn")));
 			soundSwitch.a(new k(Assets.menu.atlas.a("settings-menu/switch_on")));

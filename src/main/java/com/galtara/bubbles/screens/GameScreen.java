@@ -66,8 +66,8 @@ public class GameScreen extends BaseScreen {
         getMoves = new GetMovesScreen(this);
         root.b(crossPromo);
         root.b(getMoves);
-        bus.register(new BackPressHandler.BackPressBuilder(bus).enableThrottle().setLevel(mode)
-                .setActiveItems(Arrays.<PopupScreen>asList(crossPromo, getMoves)).target);
+        bus.register(new BackPressHandler.BackPressBuilder(bus).enableThrottle().setMode(mode)
+                .setPopups(Arrays.<PopupScreen>asList(crossPromo, getMoves)).target);
         bus.register(new EventListener() {
             @Override
             public void onEvent(Object o) {

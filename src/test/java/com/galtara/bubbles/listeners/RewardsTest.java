@@ -101,22 +101,22 @@ public class RewardsTest {
     public void tiersTwoToFiveShowAdsByScoreAndStreak() {
         for (int kind = 2; kind <= 5; kind++) {
             ComboListener listener = tier(kind);
-            assertEquals(1, ads(listener, win(Settings.hintCount)));
+            assertEquals(1, ads(listener, win(Settings.minAdScore)));
             for (int i = 1; i < (kind == 4 ? 2 : 3); i++) {
                 assertEquals(0, ads(listener, lose(5000)));
             }
             assertEquals(1, ads(listener, lose(5000)));
         }
         ComboListener listener = tier(2);
-        assertEquals(0, ads(listener, win(Settings.hintCount - 1), win(0)));
-        assertEquals(1, ads(listener, win(Settings.hintCount)));
+        assertEquals(0, ads(listener, win(Settings.minAdScore - 1), win(0)));
+        assertEquals(1, ads(listener, win(Settings.minAdScore)));
     }
 
     @Test
     public void restartCountsOnlyAboveShuffleCountAndNeverShowsAd() {
         ComboListener listener = tier(2);
         assertEquals(1, ads(listener, win(5000)));
-        assertEquals(0, ads(listener, restart(Settings.shuffleCount), restart(Settings.shuffleCount + 1), win(5000)));
+        assertEquals(0, ads(listener, restart(Settings.restartShotLimit), restart(Settings.restartShotLimit + 1), win(5000)));
         assertEquals(1, ads(listener, win(5000)));
         listener = tier(5);
         assertEquals(1, ads(listener, win(5000)));
