@@ -39,7 +39,7 @@ public final class FirstSessionLogger {
                         Analytics.logEvent(
                                 "FirstSession",
                                 Arrays.toString(menuOrder), "",
-                                (long) 0);
+                                0L);
                         Analytics.logEvent(
                                 "FirstSession",
                                 Arrays.toString(menuOrder));

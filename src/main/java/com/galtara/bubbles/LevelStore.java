@@ -47,7 +47,6 @@ public final class LevelStore {
     }
 
     public int getLastLevel(String modeName) {
-        LevelEntry entry = loadEntry(modeName);
-        return entry.level;
+        return loadEntry(modeName).level;
     }
 }

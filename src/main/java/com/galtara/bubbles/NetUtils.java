@@ -43,8 +43,7 @@ public final class NetUtils {
                 // Only exactly 200 counts as success. Any other status, including other 2xx codes,
                 // reports failure.
                 if (httpResponse.c().a == 200) {
-                    String res = httpResponse.b();
-                    callback.onResult(res, true);
+                    callback.onResult(httpResponse.b(), true);
                 } else {
                     callback.onResult(null, false);
                     h.a.a("NetUtils", "Http error code:" +

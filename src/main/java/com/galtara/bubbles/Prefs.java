@@ -74,8 +74,7 @@ public final class Prefs {
     }
 
     public static BubbleEnums.Difficulty getDifficulty() {
-        int defaultLevel = BubbleEnums.Difficulty.EASY.ordinal();
-        int diffIndex = getPrefs().b("DIFFICULTY", defaultLevel);
+        int diffIndex = getPrefs().b("DIFFICULTY", BubbleEnums.Difficulty.EASY.ordinal());
         // Same ordinal rule as getBubbleSize.
         return BubbleEnums.Difficulty.values()[diffIndex];
     }

@@ -396,7 +396,6 @@ public final class Settings {
     public static int minAdScore = 1000;
     // A restart after more shots than this counts in the ad streak.
     public static int restartShotLimit = 5;
-    public static int undoCount = 3;
     // Margin kept on each side of the cross-promotion image.
     public static float promoMargin = 20;
 }

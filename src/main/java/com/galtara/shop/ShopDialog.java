@@ -67,11 +67,11 @@ public final class ShopDialog extends Group {
 		
 		ActorBuilder spinnerBuilder = ActorBuilder.image(skin, "refreshing").atY(400);
 		spinnerBuilder.actor.d(spinnerBuilder.actor.e() / 2, spinnerBuilder.actor.f() / 2);
-		ActorBuilder addedSpinner = spinnerBuilder.addTo(this);
-		Color color = addedSpinner.actor.r_2;
-		addedSpinner.actor.b(color.I, color.J, color.K, 0.8f);
+		spinnerBuilder.addTo(this);
+		Color color = spinnerBuilder.actor.r_2;
+		spinnerBuilder.actor.b(color.I, color.J, color.K, 0.8f);
 		// setShown adds and removes the spinner.
-		spinner = (Image) addedSpinner.actor;
+		spinner = (Image) spinnerBuilder.actor;
 		
 		coinsLabel = new Label("", new LabelStyle(Assets.font, Color.b));
 		coinsLabel.a(labelX + 5, labelY + 5);

@@ -129,9 +129,7 @@ public class BubbleStream {
 		for (BubbleColumn column : columns) {
 			batch.a(1.f, 1.f, 1.f, 0.15f);
 
-			float dx;
-
-			dx = h.b.e()*column.speed;
+			float dx = h.b.e()*column.speed;
 			
 			batch.a();
 		  BubbleNode node = column.head;

@@ -24,29 +24,17 @@ public final class AnalyticsListener implements EventListener {
     public final void onEvent(Object o) {
         Event event = (Event) o;
         if (event.getType() instanceof GameEventType) {
-            char c = '\uffff';
-            switch (((GameEventType) event.getType())) {
+            switch ((GameEventType) event.getType()) {
                 case START_GAME:
-                    c = 0;
-                    break;
-                case WIN_GAME:
-                    c = 1;
-                    break;
-                case LOSE_GAME:
-                    c = 2;
-                    break;
-            }
-            switch(c) {
-                case 0:
                     // Assumes every START_GAME event is a StartGameEvent. Any other class here
                     // throws ClassCastException.
                     StartGameEvent start = (StartGameEvent) event;
                     // The level is sent as its decimal string, so level 7 becomes "7". The value
                     // is always 0 for a start.
-                    Analytics.trackEvent(this.modeName + " Start", "" + start.level, "", (long) 0);
+                    Analytics.trackEvent(this.modeName + " Start", "" + start.level, "", 0L);
                     return;
 
-                case 1:
+                case WIN_GAME:
                     BubbleWinEvent win = (BubbleWinEvent) event;
                     Analytics.trackEvent(this.modeName + " Won", "" + win.level, Integer.toString(win.roofMoves), win.shotCount);
 
@@ -61,7 +49,7 @@ public final class AnalyticsListener implements EventListener {
                     AnalyticsEvent.send(builder);
                     return;
 
-                case 2:
+                case LOSE_GAME:
                     BubbleLoseEvent lose = (BubbleLoseEvent) event;
                     // Mirrors the win branch without trackLevel. The same four metrics with the
                     // same kinds are sent under "lose".

@@ -54,7 +54,7 @@ public final class BackPressHandler extends com.badlogic.gdx.scenes.scene2d.e im
                     }
 
                     if (!popupHandled) {
-                        reply = (BackHandledEvent) Event.obtain(BackHandledEvent.class);
+                        reply = Event.obtain(BackHandledEvent.class);
                         // The reply copies pressCount from the press it answers.
                         reply.pressCount = backPress.pressCount;
                         this.eventSink.post(reply);

@@ -44,7 +44,7 @@ public final class BatchDeathTracker implements EventListener {
                 case BATCH_DEATH_END:
                     // three or more batches from one shot earn a delayed reward
                     if (this.deathCount >= 3) {
-                        final RewardTask task = (RewardTask) w.b(RewardTask.class).d();
+                        final RewardTask task = w.b(RewardTask.class).d();
                         // The count is copied into the task. A SHOT_PARK that zeroes deathCount
                         // before the task runs does not change the reward.
                         task.deathCount = this.deathCount;

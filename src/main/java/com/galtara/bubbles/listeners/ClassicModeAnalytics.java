@@ -37,23 +37,11 @@ public final class ClassicModeAnalytics implements EventListener {
         }
 
         if (event.getType() instanceof GameEventType) {
-            char c = '\uffff';
-            switch (((GameEventType) event.getType())) {
+            switch ((GameEventType) event.getType()) {
                 case WIN_GAME:
-                    c = 0;
-                    break;
-                case LOSE_GAME:
-                    c = 1;
-                    break;
-                case START_GAME:
-                    c = 2;
-                    break;
-            }
-            switch(c) {
-                case 0:
                     Achievements.report(Analytics.Achievement.WIN_CLASSIC);
 
-                    Analytics.trackEvent(mode + " Won", Prefs.getDifficulty().toString(), Prefs.getBubbleSize().toString(), (long) 0);
+                    Analytics.trackEvent(mode + " Won", Prefs.getDifficulty().toString(), Prefs.getBubbleSize().toString(), 0L);
                     // The event is cast only after the achievement and tracking calls. A
                     // non-BubbleWinEvent therefore fails after those were already sent.
                     BubbleWinEvent win = (BubbleWinEvent) event;
@@ -65,10 +53,10 @@ public final class ClassicModeAnalytics implements EventListener {
                     AnalyticsEvent.send(builder);
                     return;
 
-                case 1:
+                case LOSE_GAME:
                     Achievements.report(Analytics.Achievement.LOSE_CLASSIC);
 
-                    Analytics.trackEvent(mode + " Lost", Prefs.getDifficulty().toString(), Prefs.getBubbleSize().toString(), (long) 0);
+                    Analytics.trackEvent(mode + " Lost", Prefs.getDifficulty().toString(), Prefs.getBubbleSize().toString(), 0L);
                     BubbleLoseEvent lose = (BubbleLoseEvent) event;
 
                     AnalyticsEvent.Builder builder2 = new AnalyticsEvent.Builder("lose", "1", mode, code);
@@ -76,10 +64,10 @@ public final class ClassicModeAnalytics implements EventListener {
                     AnalyticsEvent.send(builder2);
                     return;
 
-                case 2:
+                case START_GAME:
                     // The start is tracked as "Begin" with value 0. No structured AnalyticsEvent
                     // is sent for it.
-                    Analytics.trackEvent(mode + " Begin", Prefs.getDifficulty().toString(), Prefs.getBubbleSize().toString(), (long) 0);
+                    Analytics.trackEvent(mode + " Begin", Prefs.getDifficulty().toString(), Prefs.getBubbleSize().toString(), 0L);
 
                     Achievements.report(Analytics.Achievement.NEW_GAME_CLASSIC);
                     return;

@@ -157,7 +157,6 @@ public abstract class ComboListener extends com.badlogic.gdx.scenes.scene2d.e im
                                         switch (((GameEventType) event.getType())) {
                                             case WIN_GAME:
                                             case LOSE_GAME:
-                                                int count = Settings.undoCount;
                                                 if (isAboveMinimum(currentEvent)) {
                                                     if (this.first) {
                                                         this.first = false;
@@ -200,7 +199,6 @@ public abstract class ComboListener extends com.badlogic.gdx.scenes.scene2d.e im
                                         switch (((GameEventType) event.getType())) {
                                             case WIN_GAME:
                                             case LOSE_GAME:
-                                                int undoCount = Settings.undoCount;
                                                 if (isAboveMinimum(currentEvent)) {
                                                     if (this.first) {
                                                         this.first = false;
@@ -250,8 +248,6 @@ public abstract class ComboListener extends com.badlogic.gdx.scenes.scene2d.e im
                                             // restart event is a ScoredEvent. Otherwise it follows
                                             // the same "> 2" rule as tiers two and three.
                                             case RESTART:
-                                                int undoCount = Settings.undoCount;
-
                                                 if (isAboveMinimum(currentEvent)) {
                                                     if (this.first) {
                                                         this.first = false;

@@ -18,8 +18,6 @@ public final class LevelProgressListener implements EventListener {
     private String modeName;
 
     public LevelProgressListener(LevelStore progressStore, String modeName) {
-        this.progressStore = null;
-        this.modeName = null;
         this.modeName = modeName;
         this.progressStore = progressStore;
     }
@@ -29,17 +27,8 @@ public final class LevelProgressListener implements EventListener {
         Event event = (Event) o;
 
         if (event.getType() instanceof GameEventType) {
-            char c = '\uffff';
-            switch (((GameEventType) event.getType())) {
+            switch ((GameEventType) event.getType()) {
                 case WIN_GAME:
-                    c = 0;
-                    break;
-                case START_GAME:
-                    c = 1;
-                    break;
-            }
-            switch(c) {
-                case 0:
                     WinEvent win = (WinEvent) event;
                     LevelStore.LevelProgress levelProgress = new LevelStore.LevelProgress();
                     levelProgress.completed = true;
@@ -51,23 +40,20 @@ public final class LevelProgressListener implements EventListener {
                         levelProgress.unlockedLevel = Math.max(levelProgress.unlockedLevel, progress.getUnlockedLevel());
                     }
 
-                    LevelStore store = this.progressStore;
-                    String name = this.modeName;
-                    int level = win.level;
                     // completed was just set true, so only the comparison decides. A strictly
                     // higher level is stored, while replaying stored level 5 changes nothing.
-                    // store and its entry for name must not be null.
-                    if (levelProgress.completed && store.loadEntry(name).level < level) {
-                        LevelStore.LevelEntry entry = store.loadEntry(name);
-                        entry.level = level;
+                    // progressStore and its entry for modeName must not be null.
+                    if (levelProgress.completed && progressStore.loadEntry(modeName).level < win.level) {
+                        LevelStore.LevelEntry entry = progressStore.loadEntry(modeName);
+                        entry.level = win.level;
                         // each game type keeps its best level under its own preference key
-                        if (name.equals(GameType.PUZZLE.key)) {
+                        if (modeName.equals(GameType.PUZZLE.key)) {
                             Prefs.getPrefs().a("LastLevel", entry.level);
-                        } else if (name.equals(GameType.ARCADE.key)) {
+                        } else if (modeName.equals(GameType.ARCADE.key)) {
                             Prefs.getPrefs().a("ARCADE_LEVEL", entry.level);
-                        } else if (name.equals(GameType.DELUXE.key)) {
+                        } else if (modeName.equals(GameType.DELUXE.key)) {
                             Prefs.getPrefs().a("DeluxeLastLevel", entry.level);
-                        } else if (name.equals(GameType.POPPER.key)) {
+                        } else if (modeName.equals(GameType.POPPER.key)) {
                             Prefs.getPrefs().a("PopperLastLevel", entry.level);
                         }
                         // One flush per raised level; none when the level did not rise.
@@ -75,7 +61,7 @@ public final class LevelProgressListener implements EventListener {
                     }
                     return;
 
-                case 1:
+                case START_GAME:
                     new LevelStore.LevelProgress();
                     return;
 

@@ -17,9 +17,6 @@ public final class LevelStatsListener implements EventListener {
     private int startCount;
 
     public LevelStatsListener(ScreenState.ScreenType screenType, int level) {
-        this.screenType = null;
-        this.level = 0;
-        this.startCount = 0;
         this.screenType = screenType;
         this.level = level;
 
@@ -33,31 +30,19 @@ public final class LevelStatsListener implements EventListener {
         Event event = (Event) o;
 
         if (event.getType() instanceof GameEventType) {
-            char c = '\uffff';
-            switch (((GameEventType) event.getType())) {
+            switch ((GameEventType) event.getType()) {
                 case START_GAME:
-                    c = 0;
-                    break;
-                case WIN_GAME:
-                    c = 1;
-                    break;
-                case LOSE_GAME:
-                    c = 2;
-                    break;
-            }
-            switch(c) {
-                case 0:
                     // Starts are only counted here. The count reaches ScreenState with the next
                     // win or loss.
                     this.startCount++;
                     return;
-                case 1:
+                case WIN_GAME:
                     WinEvent win = (WinEvent) event;
                     // The event's level replaces the one given to the constructor.
                     this.level = win.level;
                     ScreenState.getInstance().setState(this.screenType, this.level, this.startCount);
                     return;
-                case 2:
+                case LOSE_GAME:
                     LoseEvent lose = (LoseEvent) event;
                     this.level = lose.level;
                     ScreenState.getInstance().setState(this.screenType, this.level, this.startCount);

@@ -5,7 +5,6 @@ import com.galtara.bubbles.FallingBubbles;
 import com.galtara.bubbles.events.BubbleDieEvent;
 import com.galtara.core.events.Event;
 import com.galtara.core.events.EventBus;
-import com.galtara.util.geom.Point;
 
 import java.util.Iterator;
 
@@ -30,8 +29,6 @@ public final class ParticleUpdater {
         while (iterator.hasNext()) {
             final FallingBubbles.Bubble bubble = iterator.next();
 
-            Point position = bubble.position;
-
             // only gravity accelerates a falling bubble
             bubble.velocity.x += 0.0f * delta;
             // Velocity changes before the move. For example, gravity 900 and delta 0.016 add 14.4
@@ -45,10 +42,10 @@ public final class ParticleUpdater {
                 iterator.remove();
                 // With a null sink, bubbles are still removed but no event is posted.
                 if (this.eventSink != null) {
-                    BubbleDieEvent dieEvent = (BubbleDieEvent) Event.obtain(BubbleDieEvent.class);
+                    BubbleDieEvent dieEvent = Event.obtain(BubbleDieEvent.class);
                     dieEvent.color = bubble.color;
-                    dieEvent.x = position.x;
-                    dieEvent.y = position.y;
+                    dieEvent.x = bubble.position.x;
+                    dieEvent.y = bubble.position.y;
                     dieEvent.fell = true;
                     this.eventSink.post(dieEvent);
                 }

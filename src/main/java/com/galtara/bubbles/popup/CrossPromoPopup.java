@@ -83,7 +83,7 @@ public class CrossPromoPopup extends PopupScreen {
 				// true from here on.
 				listener.onVisibilityChanged(true);
 				Analytics.logEvent("CrossPromotionShow", randomPromo.campaignName);
-				Analytics.trackEvent("CrossPromotion", "Show", randomPromo.campaignName, Long.valueOf(1L));
+				Analytics.trackEvent("CrossPromotion", "Show", randomPromo.campaignName, 1L);
 				// dimmed backdrop covering the whole stage
 				c background = new c(Assets.overlay);
 				// Starts one stage size to the left and below and spans three, leaving a full
@@ -125,8 +125,7 @@ public class CrossPromoPopup extends PopupScreen {
 				promo.b(content);
 				promo.a(0.0F, 0.0F, ScreenSize.width, ScreenSize.height);
 				new aj().a(new CrossPromo.EnableClickTask(promo, listener, promoImage, randomPromo), 0.3F);
-				CrossPromo.DisposeListener promoLifecycleListener = new CrossPromo.DisposeListener(listener, promo);
-				BubblesGame.instance.addLifecycleListener(promoLifecycleListener);
+				BubblesGame.instance.addLifecycleListener(new CrossPromo.DisposeListener(listener, promo));
 			}
 			// Stays null when no promo was picked or the show() conditions failed.
 			popup = promo;
