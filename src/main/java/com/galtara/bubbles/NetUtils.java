@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.k;
 import com.badlogic.gdx.h;
 import com.galtara.util.ResultCallback;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,7 +43,7 @@ public final class NetUtils {
             public final void handleHttpResponse(com.badlogic.gdx.n.b httpResponse) {
                 // Only exactly 200 counts as success. Any other status, including other 2xx codes,
                 // reports failure.
-                if (httpResponse.c().a == 200) {
+                if (httpResponse.c().a == HttpURLConnection.HTTP_OK) {
                     callback.onResult(httpResponse.b(), true);
                 } else {
                     callback.onResult(null, false);
@@ -66,7 +67,7 @@ public final class NetUtils {
 
             @Override
             public final void handleHttpResponse(com.badlogic.gdx.n.b httpResponse) {
-                if (httpResponse.c().a == 200) {
+                if (httpResponse.c().a == HttpURLConnection.HTTP_OK) {
                     // The array is copied so the deferred Runnable holds its own bytes.
                     final byte[] bytes = httpResponse.a().clone();
                     // Success is delivered later through this Runnable, while failures call back
@@ -103,7 +104,7 @@ public final class NetUtils {
 
             @Override
             public final void handleHttpResponse(com.badlogic.gdx.n.b httpResponse) {
-                if (httpResponse.c().a == 200) {
+                if (httpResponse.c().a == HttpURLConnection.HTTP_OK) {
                     final byte[] bytes = httpResponse.a().clone();
                     h.a.a(new Runnable() {
                         @Override

@@ -3,6 +3,7 @@ package com.galtara.shop;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.galtara.bubbles.Assets;
+import com.galtara.bubbles.Settings;
 
 // Oversized backdrop placed behind a popup, reaching well past every screen edge.
 public final class ScreenDim extends Image {
@@ -12,8 +13,8 @@ public final class ScreenDim extends Image {
 	 */
 	public ScreenDim() {
 		super(Assets.pixel);
-		a(-480, -800);
-		c(480 * 3, 800 * 3);
+		a(-Settings.screenWidth, -Settings.screenHeight);
+		c(Settings.screenWidth * 3, Settings.screenHeight * 3);
 		
 		f_3 = Touchable.a;
 	}

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.galtara.bubbles.Assets;
 import com.galtara.bubbles.Billing;
+import com.galtara.bubbles.Settings;
 import com.galtara.bubbles.Wallet;
 import com.galtara.bubbles.ui.Buttons;
 import com.galtara.util.ActorBuilder;
@@ -62,7 +63,7 @@ public final class ShopDialog extends Group {
 		// Full-screen 480 by 800 layer that is added only while a purchase is pending (see
 		// setShown).
 		dim = new Image(Assets.pixel);
-		dim.c(480, 800);
+		dim.c(Settings.screenWidth, Settings.screenHeight);
 		dim.b(1, 1, 1, 0);
 		
 		ActorBuilder spinnerBuilder = ActorBuilder.image(skin, "refreshing").atY(400);

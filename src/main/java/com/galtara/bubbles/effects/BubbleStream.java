@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.o;
 import com.badlogic.gdx.h;
 import com.badlogic.gdx.utils.a_2;
 import com.galtara.bubbles.Assets;
+import com.galtara.bubbles.Settings;
 import com.galtara.util.RandomUtils;
 
 import java.util.LinkedList;
@@ -54,8 +55,8 @@ public class BubbleStream {
 			}
 
 			for (int i=0; i < capacity; ++i) {
-				// 480 as the upper x bound lets the first batch cover the whole strip at once.
-				spawn(480.f);
+				// The screen width as the upper x bound lets the first batch cover the whole strip at once.
+				spawn(Settings.screenWidth);
 			}
 			
 			// Assigned after the first spawns, which do not use it.
@@ -71,8 +72,8 @@ public class BubbleStream {
 			// live one.
 			for (int i=0; i < 10 && !insertable; ++i) {
 				// try to place the particle at a random location
-				particle.x = RandomUtils.random(-480.f, maxX);
-				particle.y = RandomUtils.random(0.f, 800.f);
+				particle.x = RandomUtils.random(-Settings.screenWidth, maxX);
+				particle.y = RandomUtils.random(0.f, Settings.screenHeight);
 				particle.radius = RandomUtils.random(minRadius, maxRadius);
 				
 				insertable = true;
@@ -139,8 +140,8 @@ public class BubbleStream {
 		    p.x += dx;
 		    
 		    
-		    // Draws only circles whose 2r-wide box overlaps x 0..480.
-		    if (p.x + 2.f*p.radius >= 0.f && p.x <= 480) {
+		    // Draws only circles whose 2r-wide box overlaps the screen's x range.
+		    if (p.x + 2.f*p.radius >= 0.f && p.x <= Settings.screenWidth) {
 		      batch.a(
 		          column.texture,
 		          p.x,
@@ -157,7 +158,7 @@ public class BubbleStream {
 		  while (node != null) {
 		    BubbleParticle p = node.particle;
 		    
-				if (p.x > 480) {
+				if (p.x > Settings.screenWidth) {
 		      if (node.prev != null) {
 		        node.prev.next = node.next;
 		      } else {
