@@ -79,9 +79,9 @@ public abstract class al extends t {
 			if ((executor != null)&&(!tasks.isEmpty())) {
 				try {
 					da<Long> signalCollectionTimeoutMillis = de.bq;
-					executor.invokeAll(tasks, ((Long)zzu.zzgy().a(signalCollectionTimeoutMillis)).longValue(), TimeUnit.MILLISECONDS);
+					executor.invokeAll(tasks, zzu.zzgy().a(signalCollectionTimeoutMillis), TimeUnit.MILLISECONDS);
 				} catch (InterruptedException e) {
-					Log.d(l, String.format("class methods got exception: %s", new Object[] { aw.a(e) }));
+					Log.d(l, String.format("class methods got exception: %s", aw.a(e)));
 				} 
 			}
 		}
