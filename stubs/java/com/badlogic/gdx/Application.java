@@ -21,11 +21,11 @@ public final class Application {
 
     public Application(ApplicationListener listener) {
         this.listener = listener;
-        h.a = this;
-        h.b = new Graphics();
-        h.c = new Audio();
-        h.e = new Files();
-        h.f = new n();
+        Gdx.a = this;
+        Gdx.b = new Graphics();
+        Gdx.c = new Audio();
+        Gdx.e = new Files();
+        Gdx.f = new n();
     }
 
     /** Log. */
@@ -65,7 +65,7 @@ public final class Application {
 
     /** Host part: one frame of delta seconds. */
     public void frame(float delta) {
-        h.b.delta = delta;
+        Gdx.b.delta = delta;
         List<Runnable> now;
         synchronized (posted) {
             now = new ArrayList<Runnable>(posted);

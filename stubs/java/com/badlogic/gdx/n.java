@@ -99,7 +99,7 @@ public final class n {
 
     /** Opens the URI: headless, the opening is logged. */
     public boolean b(String uri) {
-        h.a.a("Net", "open " + uri);
+        Gdx.a.a("Net", "open " + uri);
         return true;
     }
 

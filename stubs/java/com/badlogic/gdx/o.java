@@ -22,7 +22,7 @@ public class o {
             try (InputStream in = new FileInputStream(file)) {
                 values.load(in);
             } catch (IOException e) {
-                h.a.a("Preferences", "Cannot read " + file, e);
+                Gdx.a.a("Preferences", "Cannot read " + file, e);
             }
         }
     }

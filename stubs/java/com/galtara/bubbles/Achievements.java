@@ -1,6 +1,6 @@
 package com.galtara.bubbles;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.galtara.bubbles.services.Analytics;
 
 /**
@@ -8,6 +8,6 @@ import com.galtara.bubbles.services.Analytics;
  */
 public final class Achievements {
     public static void report(Analytics.Achievement achievement) {
-        h.a.a("Achievements", "report " + achievement);
+        Gdx.a.a("Achievements", "report " + achievement);
     }
 }

@@ -1,8 +1,8 @@
 package com.galtara.bubbles;
 
 import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.b_2;
-import com.badlogic.gdx.h;
 import com.galtara.bubbles.effects.MenuScreen;
 import com.galtara.bubbles.services.AnalyticsRegistry;
 import com.galtara.bubbles.services.CrossPromotionService;
@@ -40,7 +40,7 @@ public final class BubblesGame implements ApplicationListener {
 
     /** Runs the command on the loop thread. */
     public void execute(Runnable command) {
-        h.a.a(command);
+        Gdx.a.a(command);
     }
 
     public void addLifecycleListener(b_2 listener) {
@@ -67,7 +67,7 @@ public final class BubblesGame implements ApplicationListener {
 
     @Override
     public void b() {
-        Navigation.navigator.current.a(h.b.e());
+        Navigation.navigator.current.a(Gdx.b.e());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.galtara.bubbles;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.c.a;
-import com.badlogic.gdx.h;
 
 /**
  * The level archive in use: the local copy that LevelUpdater writes when there is one, else the
@@ -12,7 +12,7 @@ public final class GameData {
     public static LevelData levelData;
 
     public static void load() {
-        a local = h.e.c(levelFilePath);
-        levelData = new LevelData(local.e() ? local : h.e.b("levels.json"));
+        a local = Gdx.e.c(levelFilePath);
+        levelData = new LevelData(local.e() ? local : Gdx.e.b("levels.json"));
     }
 }

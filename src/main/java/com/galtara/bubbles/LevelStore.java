@@ -1,6 +1,6 @@
 package com.galtara.bubbles;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Json;
 
 public final class LevelStore {
@@ -23,7 +23,7 @@ public final class LevelStore {
 
     public LevelEntry loadEntry(String modeName) {
         // Entries live in their own preferences file, separate from Prefs.getPrefs().
-        com.badlogic.gdx.o prefs = h.a.a("com.galtara.classicbubbles.GAME_ENTRIES");
+        com.badlogic.gdx.o prefs = Gdx.a.a("com.galtara.classicbubbles.GAME_ENTRIES");
         LevelEntry entry;
         // A missing key yields a new entry, so the level defaults to 0.
         if (prefs.f(modeName)) {

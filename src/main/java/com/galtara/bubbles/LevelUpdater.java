@@ -1,8 +1,8 @@
 package com.galtara.bubbles;
 
 import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.c.a;
-import com.badlogic.gdx.h;
 import com.badlogic.gdx.utils.af;
 import com.galtara.bubbles.services.Log2;
 import com.galtara.bubbles.services.UrlBuilder;
@@ -43,17 +43,17 @@ public final class LevelUpdater implements ApplicationListener {
     public static void updateLevels() {
         final String url = UrlBuilder.build(Settings.wadUrlKey);
         boolean outdated = !Prefs.getPrefs().b("LAST_WAD_URL", "").equals(url);
-        h.a.a("level-updater", "Outdated? " + outdated + "(" + url + ")");
+        Gdx.a.a("level-updater", "Outdated? " + outdated + "(" + url + ")");
         if (outdated) {
             Log2.log("Trying to update levels");
             NetUtils.fetchBytes(url, new ResultCallback<byte[]>() {
                 @Override
                 public void onResult(final byte[] bytes, boolean success) {
-                    h.a.a("level-updater", "Suceeeded? " + success);
+                    Gdx.a.a("level-updater", "Suceeeded? " + success);
                     Log2.log("Level update succeeded?" + success);
                     if (success) {
                         // Now write to a file.
-                        a file = h.e.c(GameData.levelFilePath);
+                        a file = Gdx.e.c(GameData.levelFilePath);
                         OutputStream stream = file.n();
                         try {
                             stream.write(bytes);

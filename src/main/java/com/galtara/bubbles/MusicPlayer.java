@@ -1,7 +1,7 @@
 package com.galtara.bubbles;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
-import com.badlogic.gdx.h;
 
 /**
  * The background music: it plays while sound is on.
@@ -11,7 +11,7 @@ public final class MusicPlayer {
 
     public static void applySettings() {
         if (music == null) {
-            music = h.c.b(h.e.b("sounds/music.wav"));
+            music = Gdx.c.b(Gdx.e.b("sounds/music.wav"));
         }
         if (Prefs.isSoundOn()) {
             music.a();

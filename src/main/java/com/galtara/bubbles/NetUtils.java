@@ -1,8 +1,8 @@
 package com.galtara.bubbles;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.e.b;
 import com.badlogic.gdx.graphics.k;
-import com.badlogic.gdx.h;
 import com.galtara.util.ResultCallback;
 
 import java.net.HttpURLConnection;
@@ -32,11 +32,11 @@ public final class NetUtils {
         builder.d.e = com.badlogic.gdx.e.a.a(map);
         builder.a("Content-Type", "application/x-www-form-urlencoded");
         com.badlogic.gdx.n.a httpRequest = builder.b();
-        h.f.a(httpRequest, new com.badlogic.gdx.n.c() {
+        Gdx.f.a(httpRequest, new com.badlogic.gdx.n.c() {
             @Override
             public final void failed(Throwable t) {
                 callback.onResult(null, false);
-                h.a.a("NetUtils", "Http exception:", t);
+                Gdx.a.a("NetUtils", "Http exception:", t);
             }
 
             @Override
@@ -47,7 +47,7 @@ public final class NetUtils {
                     callback.onResult(httpResponse.b(), true);
                 } else {
                     callback.onResult(null, false);
-                    h.a.a("NetUtils", "Http error code:" +
+                    Gdx.a.a("NetUtils", "Http error code:" +
                             httpResponse.c().a);
                 }
             }
@@ -58,10 +58,10 @@ public final class NetUtils {
     public static void fetchImage(String url, final ResultCallback<k> callback) {
         com.badlogic.gdx.n.a request = new com.badlogic.gdx.n.a("GET");
         request.b = url;
-        h.f.a(request, new com.badlogic.gdx.n.c() {
+        Gdx.f.a(request, new com.badlogic.gdx.n.c() {
             @Override
             public final void failed(Throwable t) {
-                h.a.a("NetUtils", "Image request failed: ", t);
+                Gdx.a.a("NetUtils", "Image request failed: ", t);
                 callback.onResult(null, false);
             }
 
@@ -72,7 +72,7 @@ public final class NetUtils {
                     final byte[] bytes = httpResponse.a().clone();
                     // Success is delivered later through this Runnable, while failures call back
                     // directly from the handler.
-                    h.a.a(new Runnable() {
+                    Gdx.a.a(new Runnable() {
                         @Override
                         public final void run() {
                             k texture = new k(bytes, bytes.length);
@@ -80,7 +80,7 @@ public final class NetUtils {
                         }
                     });
                 } else {
-                    h.a.a("NetUtils", "Imager request failed with status: " +
+                    Gdx.a.a("NetUtils", "Imager request failed with status: " +
                             httpResponse.c());
                     callback.onResult(null, false);
                 }
@@ -95,10 +95,10 @@ public final class NetUtils {
     public static void fetchBytes(String url, final ResultCallback<byte[]> callback) {
         com.badlogic.gdx.n.a request = new com.badlogic.gdx.n.a("GET");
         request.b = url;
-        h.f.a(request, new com.badlogic.gdx.n.c() {
+        Gdx.f.a(request, new com.badlogic.gdx.n.c() {
             @Override
             public final void failed(Throwable t) {
-                h.a.a("NetUtils", "Bytes request failed: ", t);
+                Gdx.a.a("NetUtils", "Bytes request failed: ", t);
                 callback.onResult(null, false);
             }
 
@@ -106,14 +106,14 @@ public final class NetUtils {
             public final void handleHttpResponse(com.badlogic.gdx.n.b httpResponse) {
                 if (httpResponse.c().a == HttpURLConnection.HTTP_OK) {
                     final byte[] bytes = httpResponse.a().clone();
-                    h.a.a(new Runnable() {
+                    Gdx.a.a(new Runnable() {
                         @Override
                         public final void run() {
                             callback.onResult(bytes, true);
                         }
                     });
                 } else {
-                    h.a.a("NetUtils", "Bytes request failed with status: " +
+                    Gdx.a.a("NetUtils", "Bytes request failed with status: " +
                             httpResponse.c());
                     callback.onResult(null, false);
                 }

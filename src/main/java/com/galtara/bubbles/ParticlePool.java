@@ -1,6 +1,6 @@
 package com.galtara.bubbles;
 
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.o;
 import com.galtara.util.RandomUtils;
 
@@ -21,7 +21,7 @@ public final class ParticlePool {
         float vx;
         float vy;
         float age;
-        b tint;
+        Color tint;
     }
 
     private final o region;
@@ -33,7 +33,7 @@ public final class ParticlePool {
         this.max = max;
     }
 
-    public void spawn(b tint, float x, float y, int count) {
+    public void spawn(Color tint, float x, float y, int count) {
         for (int i = 0; i < count && live.size() < max; i++) {
             Particle particle = new Particle();
             particle.x = x;

@@ -20,7 +20,7 @@ public final class Prefs {
      */
     public static com.badlogic.gdx.o getPrefs() {
         if (prefs == null) {
-            prefs = com.badlogic.gdx.h.a.a(Platform.getPrefsName());
+            prefs = com.badlogic.gdx.Gdx.a.a(Platform.getPrefsName());
         }
         return prefs;
     }

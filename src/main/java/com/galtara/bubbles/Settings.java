@@ -1,6 +1,6 @@
 package com.galtara.bubbles;
 
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Static tuning values and preference keys shared by the game.
@@ -92,31 +92,31 @@ public final class Settings {
     public static float iconSpacing = 75;
 
     /**
-     * Each new b(...) here is its own object, even where the four arguments match
+     * Each new Color(...) here is its own object, even where the four arguments match
      * puzzleBubbleColor and arcadeColor.
      */
-    public static b puzzleColor = new b(0.30588236f, 0.15294118f, 0.7019608f, 1.0f);
+    public static Color puzzleColor = new Color(0.30588236f, 0.15294118f, 0.7019608f, 1.0f);
     public static int puzzleAlpha = 60;
     public static float puzzleMax = 3;
     /**
-     * Every field assigned b.c points at that one shared object, unlike the fields built with new
+     * Every field assigned Color.c points at that one shared object, unlike the fields built with new
      * b(...).
      */
-    public static b puzzleSpecColor = b.c;
+    public static Color puzzleSpecColor = Color.c;
     public static float puzzleRadius = 300;
-    public static b puzzleBubbleColor = new b(0.30588236f, 0.15294118f, 0.7019608f, 1.0f);
+    public static Color puzzleBubbleColor = new Color(0.30588236f, 0.15294118f, 0.7019608f, 1.0f);
     public static int puzzleBubbleRadius = 34;
     public static float puzzleBubbleSpeed = 1.5f;
-    public static b puzzleBubbleSpecColor = b.c;
+    public static Color puzzleBubbleSpecColor = Color.c;
 
     public static float arcadeWidth = 350;
-    public static b arcadeColor = new b(0.30588236f, 0.15294118f, 0.7019608f, 1.0f);
+    public static Color arcadeColor = new Color(0.30588236f, 0.15294118f, 0.7019608f, 1.0f);
     public static int arcadeRadius = 34;
     public static float arcadeRadiusMax = 1.5f;
-    public static b arcadeSpecColor = b.c;
+    public static Color arcadeSpecColor = Color.c;
     public static boolean arcadeBoost = false;
-    public static b arcadeBg = b.c;
-    public static b arcadeSoftAreaColor = b.c;
+    public static Color arcadeBg = Color.c;
+    public static Color arcadeSoftAreaColor = Color.c;
     public static float uiScale = 1;
 
     /**
@@ -168,13 +168,13 @@ public final class Settings {
     public static int levelButtonSize = 130;
     public static int levelStartIndex = 0;
     public static int retryLimit = 10;
-    public static b colorHighlight = b.c;
+    public static Color colorHighlight = Color.c;
     public static int fontSize = 23;
     public static int fontSizeSmall = 1;
     public static int fontSizeLarge = 22;
     public static float minAlpha = 0;
     public static boolean shadowEnabled = true;
-    public static b colorShadow = b.c;
+    public static Color colorShadow = Color.c;
     public static int boardLimitX = 580;
     public static int boardLimitY = 200;
     public static boolean touchEnabled = true;
@@ -190,9 +190,9 @@ public final class Settings {
     public static int hudYCopy = 100;
     public static int hudStep = 1;
     public static int hudSize = 36;
-    public static b colorHud = b.c;
+    public static Color colorHud = Color.c;
     public static int hudMode = 0;
-    public static b colorOrange = new b(0.85490197f, 0.60784316f, 0.22352941f, 1.0f);
+    public static Color colorOrange = new Color(0.85490197f, 0.60784316f, 0.22352941f, 1.0f);
     public static boolean popupVisible = false;
     public static String lastLevelKey = "";
     public static String lastModeKey = "";

@@ -1,7 +1,7 @@
 package com.galtara.bubbles;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.h;
 
 /**
  * The sound effects; they play while enabled.
@@ -11,7 +11,7 @@ public final class Sounds {
     private static Sound click;
 
     public static void load() {
-        click = h.c.a(h.e.b("sounds/click.wav"));
+        click = Gdx.c.a(Gdx.e.b("sounds/click.wav"));
         enabled = Prefs.isSoundOn();
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Application;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.o;
 import com.galtara.bubbles.events.BubbleWinEvent;
 import com.galtara.bubbles.game.BubbleEnums;
@@ -123,7 +123,7 @@ public class LevelsTest {
 
     @Test
     public void storeTakesMaxOfEntryAndPrefs() {
-        o entries = h.a.a("com.galtara.classicbubbles.GAME_ENTRIES");
+        o entries = Gdx.a.a("com.galtara.classicbubbles.GAME_ENTRIES");
         LevelStore store = new LevelStore();
         assertEquals(0, store.getLastLevel(GameType.DELUXE.key));
         entries.a(GameType.ARCADE.key, "{\"level\":9,\"stars\":3}");

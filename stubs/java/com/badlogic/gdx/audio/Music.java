@@ -1,7 +1,7 @@
 // Stand-in for the engine's music: headless, playing and stopping are lines in the engine's log.
 package com.badlogic.gdx.audio;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 
 public class Music {
     private final String file;
@@ -12,11 +12,11 @@ public class Music {
 
     /** Play. */
     public void a() {
-        h.a.a("Audio", "music " + file + " playing");
+        Gdx.a.a("Audio", "music " + file + " playing");
     }
 
     /** Stop. */
     public void b() {
-        h.a.a("Audio", "music " + file + " stopped");
+        Gdx.a.a("Audio", "music " + file + " stopped");
     }
 }

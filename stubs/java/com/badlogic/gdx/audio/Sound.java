@@ -1,7 +1,7 @@
 // Stand-in for the engine's sound effect: headless, playing is a line in the engine's log.
 package com.badlogic.gdx.audio;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 
 public class Sound {
     private final String file;
@@ -13,7 +13,7 @@ public class Sound {
 
     /** Plays at the volume; returns the play's id. */
     public long a(float volume) {
-        h.a.a("Audio", "play " + file + " at " + volume);
+        Gdx.a.a("Audio", "play " + file + " at " + volume);
         return ++plays;
     }
 }

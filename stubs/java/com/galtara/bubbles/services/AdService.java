@@ -1,6 +1,6 @@
 package com.galtara.bubbles.services;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Stand-in for the ad network: showing an ad writes one engine-log line and counts it.
@@ -18,6 +18,6 @@ public final class AdService {
 
     public void showAd() {
         shown++;
-        h.a.a("AdService", "showAd " + shown);
+        Gdx.a.a("AdService", "showAd " + shown);
     }
 }

@@ -1,6 +1,6 @@
 package com.galtara.bubbles.services;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Stand-in for the analytics SDK: each call writes one engine-log line with all its values.
@@ -11,18 +11,18 @@ public final class Analytics {
     public enum Achievement { WIN_CLASSIC, LOSE_CLASSIC, NEW_GAME_CLASSIC }
 
     public static void logEvent(String name, String label, String detail, long value) {
-        h.a.a("Analytics", "logEvent " + name + " " + label + " " + detail + " " + value);
+        Gdx.a.a("Analytics", "logEvent " + name + " " + label + " " + detail + " " + value);
     }
 
     public static void logEvent(String name, String params) {
-        h.a.a("Analytics", "logEvent " + name + " " + params);
+        Gdx.a.a("Analytics", "logEvent " + name + " " + params);
     }
 
     public static void trackEvent(String category, String action, String label, Long value) {
-        h.a.a("Analytics", "trackEvent " + category + " " + action + " " + label + " " + value);
+        Gdx.a.a("Analytics", "trackEvent " + category + " " + action + " " + label + " " + value);
     }
 
     public static void trackLevel(String mode, int level) {
-        h.a.a("Analytics", "trackLevel " + mode + " " + level);
+        Gdx.a.a("Analytics", "trackLevel " + mode + " " + level);
     }
 }

@@ -1,8 +1,8 @@
 package com.galtara.bubbles.effects;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.o;
-import com.badlogic.gdx.h;
 import com.badlogic.gdx.utils.a_2;
 import com.galtara.bubbles.Assets;
 import com.galtara.bubbles.Settings;
@@ -130,7 +130,7 @@ public class BubbleStream {
 		for (BubbleColumn column : columns) {
 			batch.a(1.f, 1.f, 1.f, 0.15f);
 
-			float dx = h.b.e()*column.speed;
+			float dx = Gdx.b.e()*column.speed;
 			
 			batch.a();
 		  BubbleNode node = column.head;

@@ -1,7 +1,7 @@
 package com.galtara.bubbles.effects;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.h;
 import com.galtara.bubbles.Sounds;
 
 /**
@@ -13,7 +13,7 @@ public final class ExitEffect {
 
     public static void prepare(float amount) {
         if (sound == null) {
-            sound = h.c.a(h.e.b("sounds/exit.wav"));
+            sound = Gdx.c.a(Gdx.e.b("sounds/exit.wav"));
         }
         volume = amount;
     }

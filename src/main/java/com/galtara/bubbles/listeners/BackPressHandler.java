@@ -22,7 +22,7 @@ import java.util.Collection;
  * BackHandledEvent and pushes the next screen for the current mode. Instances are only made
  * through BackPressBuilder.
  */
-public final class BackPressHandler extends com.badlogic.gdx.scenes.scene2d.e implements EventListener {
+public final class BackPressHandler extends com.badlogic.gdx.scenes.scene2d.Group implements EventListener {
     private boolean throttleEnabled;
     private int throttleInterval;
     private GameMode mode;

@@ -14,7 +14,7 @@ import com.galtara.core.events.ScoredEvent;
  * Base for ad listeners. handle() counts finished games in streak. When a subclass's matches()
  * returns true, it hands a task that calls showAd() to aj.b with 0.7f.
  */
-public abstract class ComboListener extends com.badlogic.gdx.scenes.scene2d.e implements EventListener {
+public abstract class ComboListener extends com.badlogic.gdx.scenes.scene2d.Group implements EventListener {
     /**
      * first stays true until the first counted event has passed through handle(), so matches() can
      * treat that event specially.

@@ -1,6 +1,6 @@
 package com.galtara.bubbles.listeners;
 
-import com.badlogic.gdx.scenes.scene2d.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.galtara.bubbles.Assets;
 import com.galtara.bubbles.ParticlePool;
 import com.galtara.bubbles.events.BubbleDieEvent;
@@ -11,7 +11,7 @@ import com.galtara.core.events.EventListener;
 /**
  * Shows stone particles for each INDIVIDUAL_DIE bubble event and ignores every other event.
  */
-public final class StoneEffectActor extends b_2 implements EventListener {
+public final class StoneEffectActor extends Actor implements EventListener {
     private ParticlePool stoneParticles;
 
     public StoneEffectActor() {

@@ -3,9 +3,10 @@ package com.galtara.bubbles.popup;
 import com.badlogic.gdx.b_2;
 import com.badlogic.gdx.graphics.g2d.o;
 import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.scenes.scene2d.e;
-import com.badlogic.gdx.scenes.scene2d.i;
-import com.badlogic.gdx.scenes.scene2d.ui.c;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.aj;
 import com.galtara.bubbles.Assets;
 import com.galtara.bubbles.BubblesGame;
@@ -24,7 +25,7 @@ import com.galtara.bubbles.ui.CrossPromo;
  * removes it and notifies the screen.
  */
 public class CrossPromoPopup extends PopupScreen {
-	private e popup;
+	private Group popup;
 	private boolean showing;
 	private boolean firstGame;
 	
@@ -75,7 +76,7 @@ public class CrossPromoPopup extends PopupScreen {
 				}
 			};
 			CrossPromotionService.PromoOptions randomPromo = CrossPromotionService.getRandomPromo("first_game_begin");
-			e promo;
+			Group promo;
 			if (randomPromo == null) {
 				promo = null;
 			} else {
@@ -85,16 +86,16 @@ public class CrossPromoPopup extends PopupScreen {
 				Analytics.logEvent("CrossPromotionShow", randomPromo.campaignName);
 				Analytics.trackEvent("CrossPromotion", "Show", randomPromo.campaignName, 1L);
 				// dimmed backdrop covering the whole stage
-				c background = new c(Assets.overlay);
+				Image background = new Image(Assets.overlay);
 				// Starts one stage size to the left and below and spans three, leaving a full
 				// stage margin on every side; e.g. 480x800 gives origin (-480,-800) and size
 				// 1440x2400.
 				background.a(-Settings.screenWidth, -Settings.screenHeight);
 				background.c(Settings.screenWidth * 3.0F, Settings.screenHeight * 3.0F);
-				background.f_3 = i.a;
+				background.f_3 = Touchable.a;
 				o randomTexture = randomPromo.getRandomTexture();
 				randomTexture.l.b(m.a.Linear, m.a.Linear);
-				c promoImage = new c(randomTexture);
+				Image promoImage = new Image(randomTexture);
 				// shrink the promo image so it fits inside the screen margins
 				float scale;
 				// Once q reaches the width left after both margins, the factor maps q onto it
@@ -106,13 +107,13 @@ public class CrossPromoPopup extends PopupScreen {
 				}
 				promoImage.c(randomTexture.q * scale, scale * randomTexture.r);
 				promoImage.a(ScreenSize.width / 2.0F - promoImage.e() / 2.0F, ScreenSize.height / 3.0F - promoImage.f() / 2.0F);
-				promo = new e();
-				e content = new e();
-				promo.f_3 = i.a;
-				c closeButton = Buttons.create("x-btn", promoImage.i_3, promoImage.j);
+				promo = new Group();
+				Group content = new Group();
+				promo.f_3 = Touchable.a;
+				Image closeButton = Buttons.create("x-btn", promoImage.i_3, promoImage.j);
 				closeButton.a(promoImage.i_3 - closeButton.e() / 3.0F, promoImage.j - closeButton.f() / 3.0F);
 				closeButton.a(new CrossPromo.CloseButtonListener(promo, listener));
-				content.f_3 = i.c;
+				content.f_3 = Touchable.c;
 				content.b(promoImage);
 				content.b(closeButton);
 				content.c(ScreenSize.width, ScreenSize.height);
@@ -120,7 +121,7 @@ public class CrossPromoPopup extends PopupScreen {
 				content.e(0.0F, 0.0F);
 				// content starts at scale 0 and grows to 1 over 0.3 s; the delayed task below
 				// uses the same 0.3.
-				content.a(com.badlogic.gdx.scenes.scene2d.a.a.a(1.0F, 1.0F, 0.3F));
+				content.a(Actions.a(1.0F, 1.0F, 0.3F));
 				promo.b(background);
 				promo.b(content);
 				promo.a(0.0F, 0.0F, ScreenSize.width, ScreenSize.height);

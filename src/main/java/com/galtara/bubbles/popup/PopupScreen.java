@@ -1,9 +1,9 @@
 package com.galtara.bubbles.popup;
 
-import com.badlogic.gdx.scenes.scene2d.e;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.galtara.bubbles.screens.GameScreen;
 
-public abstract class PopupScreen extends e {
+public abstract class PopupScreen extends Group {
 	public static final class PopupKind {
 		public static final int FIRST  = 1;
 		public static final int SECOND = 2;

@@ -1,13 +1,13 @@
 package com.galtara.bubbles.popup;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.b.k;
-import com.badlogic.gdx.scenes.scene2d.e;
-import com.badlogic.gdx.scenes.scene2d.ui.c;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.galtara.bubbles.Assets;
 import com.galtara.bubbles.Prefs;
 import com.galtara.bubbles.effects.SoundController;
 
-public class SettingsPopup extends e {
+public class SettingsPopup extends Group {
 	private SoundController soundController;
 
 	public SettingsPopup(SoundController soundController) {
@@ -19,11 +19,11 @@ public class SettingsPopup extends e {
 	 */
 	public boolean pendingRefresh = true;
 	
-	public e menuGroup;
-	public c soundButton;
-	public c colorBlindButton;
-	public c soundSwitch;
-	public c colorBlindSwitch;
+	public Group menuGroup;
+	public Image soundButton;
+	public Image colorBlindButton;
+	public Image soundSwitch;
+	public Image colorBlindSwitch;
 	
 	/**
 	 * soundButton and soundSwitch must already be assigned; a null Boolean fails on unboxing.

@@ -1,10 +1,11 @@
 package com.galtara.bubbles.ui;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.b_2;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.b.c;
-import com.badlogic.gdx.scenes.scene2d.e;
 import com.badlogic.gdx.scenes.scene2d.f;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.aj;
 import com.galtara.bubbles.services.Analytics;
 import com.galtara.bubbles.services.CrossPromotionService;
@@ -22,10 +23,10 @@ public final class CrossPromo {
      * The promo's close button: removes the promo and reports it hidden.
      */
     public static final class CloseButtonListener extends c {
-        private final e promo;
+        private final Group promo;
         private final Listener listener;
 
-        public CloseButtonListener(e promo, Listener listener) {
+        public CloseButtonListener(Group promo, Listener listener) {
             this.promo = promo;
             this.listener = listener;
         }
@@ -42,12 +43,12 @@ public final class CrossPromo {
      * campaign's link, removes the promo and reports it hidden.
      */
     public static final class EnableClickTask extends aj.a {
-        private final e promo;
+        private final Group promo;
         private final Listener listener;
-        private final com.badlogic.gdx.scenes.scene2d.ui.c image;
+        private final Image image;
         private final CrossPromotionService.PromoOptions promoOptions;
 
-        public EnableClickTask(e promo, Listener listener, com.badlogic.gdx.scenes.scene2d.ui.c image,
+        public EnableClickTask(Group promo, Listener listener, Image image,
                                CrossPromotionService.PromoOptions promoOptions) {
             this.promo = promo;
             this.listener = listener;
@@ -61,7 +62,7 @@ public final class CrossPromo {
                 @Override
                 public void a(f event) {
                     Analytics.trackEvent("CrossPromotion", "Click", promoOptions.campaignName, 1L);
-                    h.f.b(promoOptions.link);
+                    Gdx.f.b(promoOptions.link);
                     promo.b();
                     listener.onVisibilityChanged(false);
                 }
@@ -74,9 +75,9 @@ public final class CrossPromo {
      */
     public static final class DisposeListener implements b_2 {
         private final Listener listener;
-        private final e promo;
+        private final Group promo;
 
-        public DisposeListener(Listener listener, e promo) {
+        public DisposeListener(Listener listener, Group promo) {
             this.listener = listener;
             this.promo = promo;
         }

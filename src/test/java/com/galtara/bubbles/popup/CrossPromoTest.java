@@ -7,7 +7,7 @@ import com.badlogic.gdx.o;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.f;
-import com.badlogic.gdx.scenes.scene2d.ui.c;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.galtara.bubbles.Assets;
 import com.galtara.bubbles.BubblesGame;
 import com.galtara.bubbles.GameData;
@@ -71,7 +71,7 @@ public class CrossPromoTest {
         assertTrue(start().crossPromo.children().isEmpty());
         assertEquals(1, app.log.stream().filter(l -> l.endsWith("CrossPromotion Show spring_sale 1")).count());
         Group content = (Group) ((Group) game.crossPromo.children().get(0)).children().get(1);
-        c close = (c) content.children().get(1);
+        Image close = (Image) content.children().get(1);
         assertSame(Assets.gameAtlas.a("x-btn"), close.drawable.region);
         close.a(new f());
         assertTrue(game.crossPromo.children().isEmpty());

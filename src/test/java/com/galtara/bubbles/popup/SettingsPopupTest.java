@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.o;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.f;
-import com.badlogic.gdx.scenes.scene2d.ui.c;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.galtara.bubbles.GameTest;
 import com.galtara.bubbles.Assets;
 import com.galtara.bubbles.Prefs;
@@ -36,7 +36,7 @@ public class SettingsPopupTest extends GameTest {
         return Assets.menu.atlas.a("settings-menu/" + name);
     }
 
-    private static void assertShows(String name, c image) {
+    private static void assertShows(String name, Image image) {
         assertSame(region(name), image.drawable.region);
     }
 
@@ -78,7 +78,7 @@ public class SettingsPopupTest extends GameTest {
         assertShows("switch_off", popup.colorBlindSwitch);
 
         for (Actor child : popup.children()) {
-            if (((c) child).drawable.region == region("close_btn")) {
+            if (((Image) child).drawable.region == region("close_btn")) {
                 child.a(new f());
             }
         }

@@ -5,8 +5,8 @@ import static org.junit.Assert.*;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.f;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.galtara.bubbles.GameTest;
 import com.galtara.bubbles.Assets;
 import com.galtara.bubbles.Navigation;
@@ -33,7 +33,7 @@ public class ShopTest extends GameTest {
 
     private static Actor find(Actor actor, Class<?> type, String region) {
         if (type.isInstance(actor) && (region == null
-                || ((c) actor).drawable.region == Assets.gameAtlas.a(region))) {
+                || ((Image) actor).drawable.region == Assets.gameAtlas.a(region))) {
             return actor;
         }
         for (Actor child : actor instanceof Group ? ((Group) actor).children() : List.<Actor>of()) {
@@ -46,7 +46,7 @@ public class ShopTest extends GameTest {
     }
 
     private static Actor find(Actor actor, String region) {
-        return find(actor, c.class, region);
+        return find(actor, Image.class, region);
     }
 
     private static void click(GameScreen game, String region) {

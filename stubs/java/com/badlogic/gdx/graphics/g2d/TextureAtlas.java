@@ -2,8 +2,8 @@
 // internal folder; regions are decoded on first use and kept.
 package com.badlogic.gdx.graphics.g2d;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.k;
-import com.badlogic.gdx.h;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public class TextureAtlas {
     public synchronized o a(String name) {
         o region = regions.get(name);
         if (region == null) {
-            byte[] bytes = h.e.b(folder + "/" + name + ".png").k();
+            byte[] bytes = Gdx.e.b(folder + "/" + name + ".png").k();
             region = new o(new k(bytes, bytes.length));
             regions.put(name, region);
         }

@@ -25,7 +25,7 @@ public class Actor {
     /** The colour. */
     public final Color r_2 = new Color(1, 1, 1, 1);
     /** Touchable. */
-    public i f_3 = i.a;
+    public Touchable f_3 = Touchable.a;
     private final List<c> listeners = new ArrayList<c>();
     private final List<Action> actions = new ArrayList<Action>();
 
@@ -117,7 +117,7 @@ public class Actor {
     /** Host part: delivers a click to the listeners, unless touch is disabled on the way up. */
     public boolean a(f event) {
         for (Actor actor = this; actor != null; actor = actor.b_3) {
-            if (actor.f_3 == i.b) {
+            if (actor.f_3 == Touchable.b) {
                 return false;
             }
         }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class RepeatAction extends Action {
-    Action action;
+    public Action action;
 
     @Override
     public void a(Actor actor) {
