@@ -202,8 +202,8 @@ public final class ShopDialog extends Group {
 	}
 
 	/**
-	 * true resets the spinner, starts its action and adds dim and the spinner; false clears the action
-	 * and takes both away.
+	 * true resets the spinner, starts its action and adds dim and the spinner; false clears the
+	 * action and takes both away.
 	 */
 	public final void setShown(boolean shown) {
 		if (shown) {
