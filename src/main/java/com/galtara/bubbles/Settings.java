@@ -99,8 +99,8 @@ public final class Settings {
     public static int puzzleAlpha = 60;
     public static float puzzleMax = 3;
     /**
-     * Every field assigned Color.c points at that one shared object, unlike the fields built with new
-     * b(...).
+     * Every field assigned Color.c points at that one shared object, unlike the fields built with
+     * new Color(...).
      */
     public static Color puzzleSpecColor = Color.c;
     public static float puzzleRadius = 300;

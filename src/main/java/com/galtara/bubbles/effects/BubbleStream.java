@@ -55,7 +55,8 @@ public class BubbleStream {
 			}
 
 			for (int i=0; i < capacity; ++i) {
-				// The screen width as the upper x bound lets the first batch cover the whole strip at once.
+				// The screen width as the upper x bound lets the first batch cover the whole strip at
+				// once.
 				spawn(Settings.screenWidth);
 			}
 			
@@ -83,8 +84,8 @@ public class BubbleStream {
 				  float dx = particle.x - other.x;
 				  float dy = particle.y - other.y;
 				  float minDistance = particle.radius + other.radius + 5.f;
-				  // Squared distances avoid a square root; e.g. radii 100 and 150 give minDistance 255,
-				  // rejecting dx²+dy² below 65025.
+				  // Squared distances avoid a square root; e.g. radii 100 and 150 give minDistance
+				  // 255, rejecting dx²+dy² below 65025.
 				  if (dx*dx + dy*dy < minDistance*minDistance) {
 				    insertable = false;
 				    break;
