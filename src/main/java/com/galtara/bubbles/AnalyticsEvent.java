@@ -1,6 +1,6 @@
 package com.galtara.bubbles;
 
-import com.galtara.bubbles.services.Log2;
+import com.galtara.bubbles.services.Log;
 import com.galtara.util.ResultCallback;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class AnalyticsEvent {
             @Override
             public void onResult(String result, boolean success) {
                 if (!success) {
-                    Log2.log("Analytics event not sent: " + builder.params);
+                    Log.log("Analytics event not sent: " + builder.params);
                 }
             }
         }, Settings.analyticsUrl, builder.params.toArray(new String[0]));

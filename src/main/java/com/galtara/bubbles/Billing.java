@@ -1,6 +1,6 @@
 package com.galtara.bubbles;
 
-import com.galtara.bubbles.services.Log2;
+import com.galtara.bubbles.services.Log;
 
 import standin.BillingStore;
 
@@ -16,7 +16,7 @@ public final class Billing {
         if (BillingStore.purchase()) {
             callback.onSuccess();
         } else {
-            Log2.log("Purchase not paid");
+            Log.log("Purchase not paid");
         }
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.c.a;
 import com.badlogic.gdx.utils.af;
-import com.galtara.bubbles.services.Log2;
+import com.galtara.bubbles.services.Log;
 import com.galtara.bubbles.services.UrlBuilder;
 import com.galtara.util.ResultCallback;
 
@@ -45,12 +45,12 @@ public final class LevelUpdater implements ApplicationListener {
         boolean outdated = !Prefs.getPrefs().b("LAST_WAD_URL", "").equals(url);
         Gdx.a.a("level-updater", "Outdated? " + outdated + "(" + url + ")");
         if (outdated) {
-            Log2.log("Trying to update levels");
+            Log.log("Trying to update levels");
             NetUtils.fetchBytes(url, new ResultCallback<byte[]>() {
                 @Override
                 public void onResult(final byte[] bytes, boolean success) {
                     Gdx.a.a("level-updater", "Suceeeded? " + success);
-                    Log2.log("Level update succeeded?" + success);
+                    Log.log("Level update succeeded?" + success);
                     if (success) {
                         // Now write to a file.
                         a file = Gdx.e.c(GameData.levelFilePath);

@@ -1,7 +1,7 @@
 package com.galtara.bubbles;
 
 import com.galtara.bubbles.game.BubbleEnums;
-import com.galtara.bubbles.services.Log2;
+import com.galtara.bubbles.services.Log;
 import com.galtara.bubbles.services.Platform;
 
 import java.text.ParseException;
@@ -96,7 +96,7 @@ public final class Prefs {
                     "DATE", format.format(new Date()));
             result = format.parse(date);
         } catch (ParseException e) {
-            Log2.log(e);
+            Log.log(e);
             result = new Date();
         }
         return result;

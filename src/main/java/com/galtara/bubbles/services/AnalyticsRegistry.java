@@ -22,7 +22,7 @@ public final class AnalyticsRegistry {
                 try {
                     task.call();
                 } catch (Exception e) {
-                    Log2.log(e);
+                    Log.log(e);
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class CrossPromotionService {
             @Override
             public void onResult(byte[] bytes, boolean success) {
                 if (!success) {
-                    Log2.log("No promotions for " + placement);
+                    Log.log("No promotions for " + placement);
                     return;
                 }
                 Json json = new Json();

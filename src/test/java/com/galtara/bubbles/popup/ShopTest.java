@@ -83,7 +83,7 @@ public class ShopTest extends GameTest {
         app.frame(0.05f);
         click(game, "shop/item2");
         assertEquals(100, Wallet.getInstance().coins);
-        assertTrue(app.log.contains("Log2: Purchase not paid"));
+        assertTrue(app.log.contains("Log: Purchase not paid"));
         BillingStore.setPaid(true);
         click(game, "shop/item2");
         BillingStore.setPaid(false);
